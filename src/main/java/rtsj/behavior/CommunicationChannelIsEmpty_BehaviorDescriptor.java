@@ -1,0 +1,9 @@
+package rtsj.behavior;
+
+import jetbrains.mps.baseLanguage.behavior.Expression_BehaviorDescriptor;
+
+public class CommunicationChannelIsEmpty_BehaviorDescriptor extends Expression_BehaviorDescriptor {
+  public String getConceptFqName() {
+    return "rtsj.structure.CommunicationChannelIsEmpty";
+  }
+}

@@ -1,0 +1,9 @@
+package rtsj.behavior;
+
+import jetbrains.mps.baseLanguage.behavior.Statement_BehaviorDescriptor;
+
+public class CommunicationChannelPush_BehaviorDescriptor extends Statement_BehaviorDescriptor {
+  public String getConceptFqName() {
+    return "rtsj.structure.CommunicationChannelPush";
+  }
+}

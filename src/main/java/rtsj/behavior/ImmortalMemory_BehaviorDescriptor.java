@@ -1,0 +1,7 @@
+package rtsj.behavior;
+
+public class ImmortalMemory_BehaviorDescriptor extends MemoryArea_BehaviorDescriptor {
+  public String getConceptFqName() {
+    return "rtsj.structure.ImmortalMemory";
+  }
+}

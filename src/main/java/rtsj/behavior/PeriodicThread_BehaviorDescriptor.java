@@ -1,0 +1,7 @@
+package rtsj.behavior;
+
+public class PeriodicThread_BehaviorDescriptor extends RealtimeThread_BehaviorDescriptor {
+  public String getConceptFqName() {
+    return "rtsj.structure.PeriodicThread";
+  }
+}

@@ -1,0 +1,9 @@
+package rtsj.behavior;
+
+import jetbrains.mps.lang.core.behavior.BaseConcept_BehaviorDescriptor;
+
+public class RealtimeThreadReference_BehaviorDescriptor extends BaseConcept_BehaviorDescriptor {
+  public String getConceptFqName() {
+    return "rtsj.structure.RealtimeThreadReference";
+  }
+}

@@ -1,0 +1,7 @@
+package rtsj.behavior;
+
+public class ReleaseParametresPeriodic_BehaviorDescriptor extends ReleaseParametres_BehaviorDescriptor {
+  public String getConceptFqName() {
+    return "rtsj.structure.ReleaseParametresPeriodic";
+  }
+}

@@ -1,0 +1,34 @@
+package rtsj.constraints;
+
+import jetbrains.mps.smodel.IOperationContext;
+import jetbrains.mps.smodel.SNode;
+import jetbrains.mps.smodel.SNodePointer;
+import jetbrains.mps.smodel.constraints.CanBeAChildContext;
+import jetbrains.mps.smodel.runtime.CheckingNodeContext;
+import jetbrains.mps.smodel.runtime.base.BaseConstraintsDescriptor;
+
+import org.jetbrains.annotations.Nullable;
+
+public class ObjectPool_Constraints extends BaseConstraintsDescriptor {
+  private static SNodePointer canBeChildBreakingPoint = new SNodePointer("r:ed431f54-c5d3-4d03-9ca1-2c82fb48a564(rtsj.constraints)", "4880813901684076002");
+
+  public ObjectPool_Constraints() {
+    super("rtsj.structure.ObjectPool");
+  }
+
+  public boolean hasOwnCanBeChildMethod() {
+    return true;
+  }
+
+  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode child, @Nullable CheckingNodeContext _context) {
+    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, child));
+    if(!(result) && _context != null) {
+      _context.setBreakingNode(canBeChildBreakingPoint);
+    }
+    return result;
+  }
+
+  public static boolean static_canBeAChild(IOperationContext operationContext, final CanBeAChildContext _context) {
+    return false;
+  }
+}

@@ -1,0 +1,16 @@
+package rtsj.dataFlow;
+
+import jetbrains.mps.lang.dataFlow.DataFlowBuilder;
+import jetbrains.mps.lang.dataFlow.DataFlowBuilderContext;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
+import jetbrains.mps.smodel.IOperationContext;
+
+public class ObjectPoolFree_DataFlow extends DataFlowBuilder {
+  public ObjectPoolFree_DataFlow() {
+  }
+
+  public void build(final IOperationContext operationContext, DataFlowBuilderContext _context) {
+    // Default DataFlow builder
+    _context.getBuilder().emitWrite(SLinkOperations.getTarget(_context.getNode(), "object", true));
+  }
+}

@@ -1,0 +1,28 @@
+package rtsj.dataFlow;
+
+import jetbrains.mps.analyzers.runtime.framework.GeneratedInstruction;
+import jetbrains.mps.smodel.SNode;
+
+public class heapInstruction extends GeneratedInstruction {
+  private SNode myexpr;
+  private String myPresentation;
+
+  public heapInstruction(SNode expr) {
+    super();
+    StringBuilder scriptBuilder = new StringBuilder();
+    scriptBuilder.append("heap");
+    this.myexpr = expr;
+    this.putUserObject("expr", expr);
+    this.addParameter(expr);
+    scriptBuilder.append((new StringBuilder(" ")).append(expr).toString());
+    this.myPresentation = scriptBuilder.toString();
+  }
+
+  public String commandPresentation() {
+    return this.myPresentation;
+  }
+
+  public SNode getexpr() {
+    return this.myexpr;
+  }
+}

@@ -1,0 +1,190 @@
+package rtsj.editor;
+
+import jetbrains.mps.lang.editor.cellProviders.PropertyCellProvider;
+import jetbrains.mps.lang.editor.cellProviders.RefNodeCellProvider;
+import jetbrains.mps.nodeEditor.DefaultNodeEditor;
+import jetbrains.mps.nodeEditor.EditorContext;
+import jetbrains.mps.nodeEditor.EditorManager;
+import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
+import jetbrains.mps.nodeEditor.cells.EditorCell;
+import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
+import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
+import jetbrains.mps.nodeEditor.cells.EditorCell_Indent;
+import jetbrains.mps.nodeEditor.style.Style;
+import jetbrains.mps.nodeEditor.style.StyleAttributes;
+import jetbrains.mps.smodel.IOperationContext;
+import jetbrains.mps.smodel.SNode;
+
+public class ObjectPool_Editor extends DefaultNodeEditor {
+  
+  public EditorCell createEditorCell(EditorContext editorContext, SNode node) {
+    return this.createCollection_y2t1y0_a(editorContext, node);
+  }
+  
+  private EditorCell createCollection_y2t1y0_a(EditorContext editorContext, SNode node) {
+    EditorCell_Collection editorCell = EditorCell_Collection.createVertical(editorContext, node);
+    editorCell.setCellId("Collection_y2t1y0_a");
+    editorCell.addEditorCell(this.createCollection_y2t1y0_a0(editorContext, node));
+    editorCell.addEditorCell(this.createCollection_y2t1y0_b0(editorContext, node));
+    return editorCell;
+  }
+  
+  private EditorCell createCollection_y2t1y0_a0(EditorContext editorContext, SNode node) {
+    EditorCell_Collection editorCell = EditorCell_Collection.createHorizontal(editorContext, node);
+    editorCell.setCellId("Collection_y2t1y0_a0");
+    Style style = editorCell.getStyle();
+    style.set(StyleAttributes.SELECTABLE, false);
+    editorCell.addEditorCell(this.createConstant_y2t1y0_a0a(editorContext, node));
+    editorCell.addEditorCell(this.createProperty_y2t1y0_b0a(editorContext, node));
+    return editorCell;
+  }
+  
+  private EditorCell createCollection_y2t1y0_b0(EditorContext editorContext, SNode node) {
+    EditorCell_Collection editorCell = EditorCell_Collection.createHorizontal(editorContext, node);
+    editorCell.setCellId("Collection_y2t1y0_b0");
+    Style style = editorCell.getStyle();
+    style.set(StyleAttributes.SELECTABLE, false);
+    editorCell.addEditorCell(this.createIndentCell_y2t1y0_a1a(editorContext, node));
+    editorCell.addEditorCell(this.createCollection_y2t1y0_b1a(editorContext, node));
+    return editorCell;
+  }
+  
+  private EditorCell createCollection_y2t1y0_b1a(EditorContext editorContext, SNode node) {
+    EditorCell_Collection editorCell = EditorCell_Collection.createVertical(editorContext, node);
+    editorCell.setCellId("Collection_y2t1y0_b1a");
+    Style style = editorCell.getStyle();
+    style.set(StyleAttributes.SELECTABLE, false);
+    editorCell.addEditorCell(this.createCollection_y2t1y0_a1b0(editorContext, node));
+    editorCell.addEditorCell(this.createCollection_y2t1y0_b1b0(editorContext, node));
+    editorCell.addEditorCell(this.createCollection_y2t1y0_c1b0(editorContext, node));
+    return editorCell;
+  }
+  
+  private EditorCell createCollection_y2t1y0_a1b0(EditorContext editorContext, SNode node) {
+    EditorCell_Collection editorCell = EditorCell_Collection.createHorizontal(editorContext, node);
+    editorCell.setCellId("Collection_y2t1y0_a1b0");
+    Style style = editorCell.getStyle();
+    style.set(StyleAttributes.SELECTABLE, false);
+    editorCell.addEditorCell(this.createConstant_y2t1y0_a0b1a(editorContext, node));
+    editorCell.addEditorCell(this.createRefNode_y2t1y0_b0b1a(editorContext, node));
+    return editorCell;
+  }
+  
+  private EditorCell createCollection_y2t1y0_b1b0(EditorContext editorContext, SNode node) {
+    EditorCell_Collection editorCell = EditorCell_Collection.createHorizontal(editorContext, node);
+    editorCell.setCellId("Collection_y2t1y0_b1b0");
+    Style style = editorCell.getStyle();
+    style.set(StyleAttributes.SELECTABLE, false);
+    editorCell.addEditorCell(this.createConstant_y2t1y0_a1b1a(editorContext, node));
+    editorCell.addEditorCell(this.createRefNode_y2t1y0_b1b1a(editorContext, node));
+    return editorCell;
+  }
+  
+  private EditorCell createCollection_y2t1y0_c1b0(EditorContext editorContext, SNode node) {
+    EditorCell_Collection editorCell = EditorCell_Collection.createHorizontal(editorContext, node);
+    editorCell.setCellId("Collection_y2t1y0_c1b0");
+    Style style = editorCell.getStyle();
+    style.set(StyleAttributes.SELECTABLE, false);
+    editorCell.addEditorCell(this.createConstant_y2t1y0_a2b1a(editorContext, node));
+    editorCell.addEditorCell(this.createRefNode_y2t1y0_b2b1a(editorContext, node));
+    return editorCell;
+  }
+  
+  private EditorCell createConstant_y2t1y0_a0a(EditorContext editorContext, SNode node) {
+    EditorCell_Constant editorCell = new EditorCell_Constant(editorContext, node, "ObjectPool");
+    editorCell.setCellId("Constant_y2t1y0_a0a");
+    editorCell.setDefaultText("");
+    return editorCell;
+  }
+  
+  private EditorCell createConstant_y2t1y0_a0b1a(EditorContext editorContext, SNode node) {
+    EditorCell_Constant editorCell = new EditorCell_Constant(editorContext, node, "Type:");
+    editorCell.setCellId("Constant_y2t1y0_a0b1a");
+    editorCell.setDefaultText("");
+    return editorCell;
+  }
+  
+  private EditorCell createConstant_y2t1y0_a1b1a(EditorContext editorContext, SNode node) {
+    EditorCell_Constant editorCell = new EditorCell_Constant(editorContext, node, "Size:");
+    editorCell.setCellId("Constant_y2t1y0_a1b1a");
+    editorCell.setDefaultText("");
+    return editorCell;
+  }
+  
+  private EditorCell createConstant_y2t1y0_a2b1a(EditorContext editorContext, SNode node) {
+    EditorCell_Constant editorCell = new EditorCell_Constant(editorContext, node, "Expandable:");
+    editorCell.setCellId("Constant_y2t1y0_a2b1a");
+    editorCell.setDefaultText("");
+    return editorCell;
+  }
+  
+  private EditorCell createIndentCell_y2t1y0_a1a(EditorContext editorContext, SNode node) {
+    EditorCell_Indent result = new EditorCell_Indent(editorContext, node);
+    return result;
+  }
+  
+  private EditorCell createRefNode_y2t1y0_b0b1a(EditorContext editorContext, SNode node) {
+    CellProviderWithRole provider = new RefNodeCellProvider(node, editorContext);
+    provider.setRole("type");
+    provider.setNoTargetText("<no type>");
+    EditorCell editorCell = provider.createEditorCell(editorContext);
+    editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
+    SNode attributeConcept = provider.getRoleAttribute();
+    Class attributeKind = provider.getRoleAttributeClass();
+    if (attributeConcept != null) {
+      IOperationContext opContext = editorContext.getOperationContext();
+      EditorManager manager = EditorManager.getInstanceFromContext(opContext);
+      return manager.createRoleAttributeCell(editorContext, attributeConcept, attributeKind, editorCell);
+    }
+    return editorCell;
+  }
+  
+  private EditorCell createRefNode_y2t1y0_b1b1a(EditorContext editorContext, SNode node) {
+    CellProviderWithRole provider = new RefNodeCellProvider(node, editorContext);
+    provider.setRole("size");
+    provider.setNoTargetText("<no size>");
+    EditorCell editorCell = provider.createEditorCell(editorContext);
+    editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
+    SNode attributeConcept = provider.getRoleAttribute();
+    Class attributeKind = provider.getRoleAttributeClass();
+    if (attributeConcept != null) {
+      IOperationContext opContext = editorContext.getOperationContext();
+      EditorManager manager = EditorManager.getInstanceFromContext(opContext);
+      return manager.createRoleAttributeCell(editorContext, attributeConcept, attributeKind, editorCell);
+    }
+    return editorCell;
+  }
+  
+  private EditorCell createRefNode_y2t1y0_b2b1a(EditorContext editorContext, SNode node) {
+    CellProviderWithRole provider = new RefNodeCellProvider(node, editorContext);
+    provider.setRole("expandable");
+    provider.setNoTargetText("false");
+    EditorCell editorCell = provider.createEditorCell(editorContext);
+    editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
+    SNode attributeConcept = provider.getRoleAttribute();
+    Class attributeKind = provider.getRoleAttributeClass();
+    if (attributeConcept != null) {
+      IOperationContext opContext = editorContext.getOperationContext();
+      EditorManager manager = EditorManager.getInstanceFromContext(opContext);
+      return manager.createRoleAttributeCell(editorContext, attributeConcept, attributeKind, editorCell);
+    }
+    return editorCell;
+  }
+  
+  private EditorCell createProperty_y2t1y0_b0a(EditorContext editorContext, SNode node) {
+    CellProviderWithRole provider = new PropertyCellProvider(node, editorContext);
+    provider.setRole("name");
+    provider.setNoTargetText("<no name>");
+    EditorCell editorCell = provider.createEditorCell(editorContext);
+    editorCell.setCellId("property_name");
+    editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
+    SNode attributeConcept = provider.getRoleAttribute();
+    Class attributeKind = provider.getRoleAttributeClass();
+    if (attributeConcept != null) {
+      IOperationContext opContext = editorContext.getOperationContext();
+      EditorManager manager = EditorManager.getInstanceFromContext(opContext);
+      return manager.createRoleAttributeCell(editorContext, attributeConcept, attributeKind, editorCell);
+    }
+    return editorCell;
+  }
+}

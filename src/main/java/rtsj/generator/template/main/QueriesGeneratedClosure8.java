@@ -1,0 +1,14 @@
+package rtsj.generator.template.main;
+
+import jetbrains.mps.internal.collections.runtime.IWhereFilter;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SPropertyOperations;
+import jetbrains.mps.smodel.SNode;
+
+final class QueriesGeneratedClosure8 extends IWhereFilter<SNode> {
+  QueriesGeneratedClosure8() {
+  }
+
+  public boolean accept(SNode it) {
+    return SPropertyOperations.hasValue(it, "implType", "2", "0");
+  }
+}

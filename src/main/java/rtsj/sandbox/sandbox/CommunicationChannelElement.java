@@ -1,0 +1,5 @@
+package rtsj.sandbox.sandbox;
+
+public interface CommunicationChannelElement<T> {
+	public void clone(T o);
+}

@@ -1,0 +1,39 @@
+package rtsj.sandbox.sandbox;
+
+import javax.realtime.AperiodicParameters;
+import javax.realtime.PriorityParameters;
+import javax.realtime.PriorityScheduler;
+import javax.realtime.RealtimeThread;
+import javax.realtime.ScopedMemory;
+
+public class WedgeThread extends RealtimeThread
+{
+	private ScopedMemory memory = null;
+
+	public WedgeThread(ScopedMemory memory)
+	{
+		super(new PriorityParameters(PriorityScheduler.MIN_PRIORITY), new AperiodicParameters());
+		this.memory = memory;
+	}
+
+	public void setMemory(ScopedMemory $memory)
+	{
+		memory = $memory;
+	}
+
+	@Override
+	public void run()
+	{
+		memory.enter();
+		try
+		{
+			synchronized(this)
+			{
+				wait();
+			}
+		}
+		catch(InterruptedException e)
+		{
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package rtsj.typesystem;
+
+import jetbrains.mps.baseLanguage.behavior.Type_Behavior;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
+import jetbrains.mps.lang.typesystem.runtime.AbstractInferenceRule_Runtime;
+import jetbrains.mps.lang.typesystem.runtime.InferenceRule_Runtime;
+import jetbrains.mps.lang.typesystem.runtime.IsApplicableStatus;
+import jetbrains.mps.smodel.SModelUtil_new;
+import jetbrains.mps.smodel.SNode;
+import jetbrains.mps.typesystem.inference.EquationInfo;
+import jetbrains.mps.typesystem.inference.TypeCheckingContext;
+
+public class typeof_AllocateArrayExpression_InferenceRule extends AbstractInferenceRule_Runtime implements InferenceRule_Runtime {
+    public typeof_AllocateArrayExpression_InferenceRule() {
+    }
+
+    public void applyRule(final SNode expression, final TypeCheckingContext typeCheckingContext, IsApplicableStatus status) {
+        SNode newType = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.ArrayType", null);
+        SLinkOperations.setTarget(newType, "componentType", Type_Behavior.call_getUnboxedType_1213877337320(SLinkOperations.getTarget(expression, "allocater", true)), true);
+        SNode nodeToCheck_1 = expression;
+        EquationInfo info_1 = new EquationInfo(nodeToCheck_1, null, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "5991677292904425029", 0, null);
+        typeCheckingContext.createEquation(typeCheckingContext.typeOf(nodeToCheck_1, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "5991677292904425031", true), newType, info_1);
+    }
+
+    public String getApplicableConceptFQName() {
+        return "rtsj.structure.AllocateArray";
+    }
+
+    public IsApplicableStatus isApplicableAndPattern(SNode argument) {
+        boolean applicable = SModelUtil_new.isAssignableConcept(argument.getConceptFqName(), getApplicableConceptFQName());
+        return new IsApplicableStatus(applicable, null);
+    }
+
+    public boolean overrides() {
+        return true;
+    }
+}
