@@ -27,6 +27,7 @@ public class ObjectPoolrtsj_sandbox_sandbox_Measurement implements ObjectPoolI
 		{
 			if(isFree.get(i).booleanValue())
 			{
+				isFree.set(i, Boolean.valueOf(false));
 				return objects.get(i);
 			}
 		}
