@@ -1,0 +1,11 @@
+// Stand-in for the MPS 2.0 API (host not available here): adapter of baseLanguage's Expression concept.
+package jetbrains.mps.baseLanguage.structure;
+
+import jetbrains.mps.lang.core.structure.BaseConcept;
+import jetbrains.mps.smodel.SNode;
+
+public class Expression extends BaseConcept {
+  public Expression(SNode node) {
+    super(node);
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the MPS 2.0 API (host not available here): properties of the smodel language (stored as strings).
+package jetbrains.mps.lang.smodel.generator.smodelAdapter;
+
+import jetbrains.mps.smodel.SNode;
+
+public class SPropertyOperations {
+  public static String getString(SNode node, String name) {
+    return (node == null ? null : node.getProperty(name));
+  }
+
+  public static boolean getBoolean(SNode node, String name) {
+    return "true".equals(getString(node, name));
+  }
+
+  public static void set(SNode node, String name, String value) {
+    node.setProperty(name, value);
+  }
+}
