@@ -65,7 +65,7 @@ public class SModelUtil_new {
       List<String> supers = new ArrayList<String>();
       Class<?> descriptor = aspectClass(conceptFqName, "behavior", "_BehaviorDescriptor");
       if (descriptor != null) {
-        if (descriptor.getSuperclass() != Object.class) {
+        if (descriptor.getSuperclass() != null && descriptor.getSuperclass() != Object.class) {
           supers.add(conceptOf(descriptor.getSuperclass()));
         }
         for (Class<?> i : descriptor.getInterfaces()) {

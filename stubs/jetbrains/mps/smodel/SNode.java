@@ -11,10 +11,7 @@ import java.util.Set;
 import jetbrains.mps.lang.core.structure.BaseConcept;
 
 public class SNode {
-  private static int ourLastId;
-
   private final String myConceptFqName;
-  private final String myId = String.valueOf(++ourLastId);
   private SModel myModel;
   private SNode myParent;
   private String myRole;
@@ -29,10 +26,6 @@ public class SNode {
 
   public String getConceptFqName() {
     return myConceptFqName;
-  }
-
-  public String getId() {
-    return myId;
   }
 
   public SModel getModel() {

@@ -14,7 +14,7 @@ public class RealtimeThread_Behavior {
   public static void call_cloneFrom_7022356706857330129(SNode thisNode, SNode source) {
     SPropertyOperations.set(thisNode, "name", SPropertyOperations.getString(source, "name"));
     SLinkOperations.setTarget(thisNode, "logic", SNodeOperations.copyNode(SLinkOperations.getTarget(source, "logic", true)), true);
-    SLinkOperations.setTarget(thisNode, "memory", SNodeOperations.copyNode(SLinkOperations.getTarget(source, "memory", false)), false);
+    SLinkOperations.setTarget(thisNode, "memory", SLinkOperations.getTarget(source, "memory", false), false);
     SPropertyOperations.set(thisNode, "noHeapThread", "" + SPropertyOperations.getBoolean(source, "noHeapThread"));
     SLinkOperations.setTarget(thisNode, "priority", SNodeOperations.copyNode(SLinkOperations.getTarget(source, "priority", true)), true);
     SPropertyOperations.set(thisNode, "startMain", "" + SPropertyOperations.getBoolean(source, "startMain"));
@@ -24,8 +24,8 @@ public class RealtimeThread_Behavior {
       }
       SLinkOperations.setTarget(SLinkOperations.getTarget(thisNode, "releaseParametres", true), "cost", SNodeOperations.copyNode(SLinkOperations.getTarget(SLinkOperations.getTarget(source, "releaseParametres", true), "cost", true)), true);
       SLinkOperations.setTarget(SLinkOperations.getTarget(thisNode, "releaseParametres", true), "deadline", SNodeOperations.copyNode(SLinkOperations.getTarget(SLinkOperations.getTarget(source, "releaseParametres", true), "deadline", true)), true);
-      SLinkOperations.setTarget(SLinkOperations.getTarget(thisNode, "releaseParametres", true), "missHandler", SNodeOperations.copyNode(SLinkOperations.getTarget(SLinkOperations.getTarget(source, "releaseParametres", true), "missHandler", false)), false);
-      SLinkOperations.setTarget(SLinkOperations.getTarget(thisNode, "releaseParametres", true), "overrunHandler", SNodeOperations.copyNode(SLinkOperations.getTarget(SLinkOperations.getTarget(source, "releaseParametres", true), "overrunHandler", false)), false);
+      SLinkOperations.setTarget(SLinkOperations.getTarget(thisNode, "releaseParametres", true), "missHandler", SLinkOperations.getTarget(SLinkOperations.getTarget(source, "releaseParametres", true), "missHandler", false), false);
+      SLinkOperations.setTarget(SLinkOperations.getTarget(thisNode, "releaseParametres", true), "overrunHandler", SLinkOperations.getTarget(SLinkOperations.getTarget(source, "releaseParametres", true), "overrunHandler", false), false);
     }
 
   }

@@ -28,14 +28,6 @@ public class ListSequence<T> extends AbstractList<T> {
     myList.add(index, element);
   }
 
-  public T remove(int index) {
-    return myList.remove(index);
-  }
-
-  public T set(int index, T element) {
-    return myList.set(index, element);
-  }
-
   public T addElement(T element) {
     myList.add(element);
     return element;
