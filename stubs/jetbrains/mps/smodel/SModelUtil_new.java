@@ -41,6 +41,16 @@ public class SModelUtil_new {
     return getHierarchy(fromConcept).contains(toConcept);
   }
 
+  // the behavior descriptor of the concept, if it has one of its own
+  public static Object getBehaviorDescriptor(String conceptFqName) {
+    Class<?> descriptor = aspectClass(conceptFqName, "behavior", "_BehaviorDescriptor");
+    try {
+      return (descriptor == null || descriptor.isInterface() || Modifier.isAbstract(descriptor.getModifiers()) ? null : descriptor.getConstructor().newInstance());
+    } catch (ReflectiveOperationException e) {
+      throw new RuntimeException(e);
+    }
+  }
+
   // the <ns>.structure.X class of the concept or of its nearest super-concept
   static BaseConcept createAdapter(SNode node) {
     List<String> hierarchy = getHierarchy(node.getConceptFqName());

@@ -31,4 +31,14 @@ public class SModelOperations {
   public static void addRootNode(SModel model, SNode node) {
     model.addRoot(node);
   }
+
+  public static List<SNode> getRoots(SModel model, String conceptFqName) {
+    List<SNode> result = new ArrayList<SNode>();
+    for (SNode root : model.getRoots()) {
+      if (SNodeOperations.isInstanceOf(root, conceptFqName)) {
+        result.add(root);
+      }
+    }
+    return result;
+  }
 }

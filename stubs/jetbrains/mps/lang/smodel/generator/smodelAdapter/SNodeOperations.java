@@ -102,4 +102,15 @@ public class SNodeOperations {
     }
     return node;
   }
+
+  public static SNode cast(SNode node, String conceptFqName) {
+    if (node != null && !(isInstanceOf(node, conceptFqName))) {
+      throw new ClassCastException(node + " is not a " + conceptFqName);
+    }
+    return node;
+  }
+
+  public static SNode getConceptDeclaration(SNode node) {
+    return SConceptOperations.findConceptDeclaration(node.getConceptFqName());
+  }
 }

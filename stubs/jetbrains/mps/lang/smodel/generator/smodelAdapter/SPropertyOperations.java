@@ -15,4 +15,15 @@ public class SPropertyOperations {
   public static void set(SNode node, String name, String value) {
     node.setProperty(name, value);
   }
+
+  public static int getInteger(SNode node, String name) {
+    String value = getString(node, name);
+    return (value == null ? 0 : Integer.parseInt(value));
+  }
+
+  // the property's value, or the default where it is not set, equals the given value
+  public static boolean hasValue(SNode node, String name, String value, String defaultValue) {
+    String actual = getString(node, name);
+    return value.equals((actual == null ? defaultValue : actual));
+  }
 }
