@@ -1,5 +1,12 @@
 package rtsj.example;
 
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SPropertyOperations;
+import jetbrains.mps.smodel.SModel;
+import jetbrains.mps.smodel.SNode;
+import jetbrains.mps.smodel.action.NodeSetupContext;
+
 /**
  * The host's part of the rtsj language: what MPS 2.0 does with the plug-in, done here on the MPS stand-in in
  * stubs/. Registers the language, builds the sweet-factory model and runs each aspect of the language on it.
@@ -7,6 +14,86 @@ package rtsj.example;
 public class SweetFactoryHost {
 
   // --- the sweet-factory model
+
+  // the rtsj model behind rtsj.sandbox.sandbox, every node created as MPS creates it (behavior init, node factory)
+  public static SModel buildSweetFactoryModel() {
+    SModel model = new SModel("rtsj.sandbox.sandbox");
+    SNode measurement = root(model, node("jetbrains.mps.baseLanguage.structure.ClassConcept", "Measurement"));
+    root(model, node("rtsj.structure.MainDefinition", null));
+    SNode immortal = root(model, memoryArea("rtsj.structure.ImmortalMemory", "Immortal", null));
+    SNode scoped = root(model, memoryArea("rtsj.structure.ScopedMemory", "PollerScope", null));
+    SLinkOperations.setTarget(scoped, "initial", integer(1024), true);
+    SLinkOperations.setTarget(scoped, "maximal", integer(4096), true);
+    SNode pool = root(model, node("rtsj.structure.ObjectPool", "MeasurementManager"));
+    SLinkOperations.setTarget(pool, "type", classifierType(measurement), true);
+    SLinkOperations.setTarget(pool, "size", integer(400), true);
+    SNode expandable = SLinkOperations.setNewChild(pool, "expandable", "jetbrains.mps.baseLanguage.structure.BooleanConstant");
+    SPropertyOperations.set(expandable, "value", "false");
+    SNode channel = root(model, node("rtsj.structure.CommunicationChannel", "AuditQueue"));
+    SLinkOperations.setTarget(channel, "messageType", classifierType(measurement), true);
+    SLinkOperations.setTarget(channel, "messageNumber", integer(400), true);
+    SNode thread = root(model, node("rtsj.structure.PeriodicThread", "Poller"));
+    SLinkOperations.setTarget(thread, "memory", immortal, false);
+    SLinkOperations.setTarget(thread, "priority", integer(20), true);
+    SLinkOperations.setTarget(SLinkOperations.getTarget(thread, "releaseParametres", true), "periodTime", integer(20), true);
+    // a class whose method enters the scoped memory and allocates a Measurement there
+    SNode poller = root(model, node("jetbrains.mps.baseLanguage.structure.ClassConcept", "ProductionLinePoller"));
+    SNode method = node("jetbrains.mps.baseLanguage.structure.InstanceMethodDeclaration", "poll");
+    SLinkOperations.getTargets(poller, "method", true).add(method);
+    SNode allocate = node("rtsj.structure.AllocateVariable", null);
+    SLinkOperations.setTarget(allocate, "memory", memoryReference(scoped), true);
+    SLinkOperations.setTarget(allocate, "allocater", classifierType(measurement), true);
+    SNode variable = node("jetbrains.mps.baseLanguage.structure.LocalVariableDeclaration", "measurement");
+    SLinkOperations.setTarget(variable, "type", classifierType(measurement), true);
+    SLinkOperations.setTarget(variable, "initializer", allocate, true);
+    SNode declaration = node("jetbrains.mps.baseLanguage.structure.LocalVariableDeclarationStatement", null);
+    SLinkOperations.setTarget(declaration, "localVariableDeclaration", variable, true);
+    SNode enter = node("rtsj.structure.EnterMemory", null);
+    SLinkOperations.setTarget(enter, "memory", memoryReference(scoped), true);
+    SNode body = node("jetbrains.mps.baseLanguage.structure.StatementList", null);
+    SLinkOperations.getTargets(body, "statement", true).add(enter);
+    SLinkOperations.setTarget(method, "body", body, true);
+    SNode runnableBody = node("jetbrains.mps.baseLanguage.structure.StatementList", null);
+    SLinkOperations.getTargets(runnableBody, "statement", true).add(declaration);
+    SLinkOperations.setTarget(enter, "runnable", rtsj.behavior.EnterMemory_Behavior.call_getNewRunnable_9160275732584843762(enter, runnableBody), true);
+    return model;
+  }
+
+  public static SNode node(String conceptFqName, String name) {
+    SNode node = SConceptOperations.createNewNode(conceptFqName, null);
+    SPropertyOperations.set(node, "name", name);
+    return node;
+  }
+
+  // a memory area gets the language's node factory with the node it goes into
+  public static SNode memoryArea(String conceptFqName, String name, SNode enclosingNode) {
+    SNode area = node(conceptFqName, name);
+    rtsj.actions.QueriesGenerated.nodeFactory_NodeSetup_MemoryArea_2993823323997408453(null, new NodeSetupContext(area, enclosingNode));
+    return area;
+  }
+
+  public static SNode memoryReference(SNode area) {
+    SNode reference = node("rtsj.structure.MemoryAreaReference", null);
+    SLinkOperations.setTarget(reference, "memory", area, false);
+    return reference;
+  }
+
+  public static SNode classifierType(SNode classifier) {
+    SNode type = node("jetbrains.mps.baseLanguage.structure.ClassifierType", null);
+    SLinkOperations.setTarget(type, "classifier", classifier, false);
+    return type;
+  }
+
+  public static SNode integer(int value) {
+    SNode constant = node("jetbrains.mps.baseLanguage.structure.IntegerConstant", null);
+    SPropertyOperations.set(constant, "value", "" + value);
+    return constant;
+  }
+
+  private static SNode root(SModel model, SNode node) {
+    model.addRoot(node);
+    return node;
+  }
 
   // --- editors
 
