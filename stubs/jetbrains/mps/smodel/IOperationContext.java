@@ -2,4 +2,5 @@
 package jetbrains.mps.smodel;
 
 public interface IOperationContext {
+  IScope getScope();
 }

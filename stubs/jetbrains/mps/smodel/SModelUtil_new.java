@@ -4,6 +4,7 @@ package jetbrains.mps.smodel;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +40,13 @@ public class SModelUtil_new {
 
   public static boolean isAssignableConcept(String fromConcept, String toConcept) {
     return getHierarchy(fromConcept).contains(toConcept);
+  }
+
+  // the concept first, then its super-concepts, nearest first
+  public static List<String> getConceptAndSuperConcepts(String conceptFqName) {
+    List<String> result = new ArrayList<String>(getHierarchy(conceptFqName));
+    Collections.reverse(result);
+    return result;
   }
 
   // the behavior descriptor of the concept, if it has one of its own
