@@ -2,6 +2,7 @@ package rtsj.example;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.List;
 
 import jetbrains.mps.generator.template.GenerationSession;
@@ -9,6 +10,11 @@ import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SPropertyOperations;
+import jetbrains.mps.nodeEditor.EditorContext;
+import jetbrains.mps.nodeEditor.EditorManager;
+import jetbrains.mps.project.GlobalScope;
+import jetbrains.mps.smodel.IOperationContext;
+import jetbrains.mps.smodel.IScope;
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
 import jetbrains.mps.smodel.action.NodeSetupContext;
@@ -104,6 +110,19 @@ public class SweetFactoryHost {
   }
 
   // --- editors
+
+  // the context MPS hands to an operation: everything loaded is in scope
+  static final IOperationContext OPERATION_CONTEXT = new IOperationContext() {
+    public IScope getScope() {
+      return GlobalScope.getInstance();
+    }
+  };
+
+  // the node in its editor (found by the MPS naming convention, else the default form), as the text a user sees
+  public static String show(SNode node) {
+    EditorContext editorContext = new EditorContext(OPERATION_CONTEXT, Collections.singletonList(node));
+    return EditorManager.getInstanceFromContext(OPERATION_CONTEXT).createEditorCell(editorContext, node).renderText();
+  }
 
   // --- typesystem
 
