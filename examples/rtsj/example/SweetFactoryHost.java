@@ -173,5 +173,10 @@ public class SweetFactoryHost {
   }
 
   public static void main(String[] args) {
+    SModel model = buildSweetFactoryModel();
+    System.out.println("== The sweet-factory model in its editors");
+    for (SNode root : model.getRoots()) {
+      System.out.println(show(root));
+    }
   }
 }
