@@ -49,6 +49,11 @@ public class SNodeOperations {
     }
   }
 
+  // the new node goes right after the node, in the node's role
+  public static void insertNextSiblingChild(SNode node, SNode siblingNode) {
+    node.getParent().insertChild(node, node.getRole_(), siblingNode);
+  }
+
   // a detached deep copy; references into the copied subtree point to the copies
   public static SNode copyNode(SNode node) {
     if (node == null) {
