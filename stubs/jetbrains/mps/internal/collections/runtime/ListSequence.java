@@ -41,6 +41,15 @@ public class ListSequence<T> extends AbstractList<T> {
     return (myList.isEmpty() ? null : myList.get(0));
   }
 
+  public T findFirst(IWhereFilter<T> filter) {
+    for (T element : myList) {
+      if (filter.accept(element)) {
+        return element;
+      }
+    }
+    return null;
+  }
+
   public ListSequence<T> where(IWhereFilter<T> filter) {
     List<T> result = new ArrayList<T>();
     for (T element : myList) {

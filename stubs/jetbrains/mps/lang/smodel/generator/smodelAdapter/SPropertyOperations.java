@@ -21,6 +21,12 @@ public class SPropertyOperations {
     return (value == null ? 0 : Integer.parseInt(value));
   }
 
+  // the property's value equals the given value (both unset counts as equal)
+  public static boolean hasValue(SNode node, String name, String value) {
+    String actual = getString(node, name);
+    return (actual == null ? value == null : actual.equals(value));
+  }
+
   // the property's value, or the default where it is not set, equals the given value
   public static boolean hasValue(SNode node, String name, String value, String defaultValue) {
     String actual = getString(node, name);
