@@ -51,8 +51,22 @@ public class TypesystemTest {
     return type;
   }
 
+  private static SNode jdk(String name) {
+    return SNodeOperations.getNode("f:java_stub#6354ebe7-c22a-4a0f-ac54-50b52ab9b065#java.lang(JDK/java.lang@java_stub)", "~" + name);
+  }
+
   private static SNode runnable() {
-    return SNodeOperations.getNode("f:java_stub#6354ebe7-c22a-4a0f-ac54-50b52ab9b065#java.lang(JDK/java.lang@java_stub)", "~Runnable");
+    return jdk("Runnable");
+  }
+
+  private SNode use(String concept, String role, SNode target) {
+    SNode node = root(concept, null);
+    SLinkOperations.setTarget(node, role, target, false);
+    return node;
+  }
+
+  private static String concept(SNode type) {
+    return type.getConceptFqName().substring(BL.length());
   }
 
   private SNode handler(String name, boolean isRunnable) {
@@ -172,5 +186,65 @@ public class TypesystemTest {
     assertEquals(expected, errors(context, violating));
     assertEquals(expected, errors(context, violating.getChild("initializer")));
     assertEquals(2, context.getErrors().size());
+  }
+
+  @Test
+  public void inferenceGivesTypes() {
+    SNode wait = root("WaitForNextPeriod", null);
+    SNode estimate = root("SizeEstimatorEstimate", null);
+    SNode pool = root("ObjectPool", "MeasurementManager");
+    SNode poolType = child(pool, "type", classifierType(jdk("StringBuilder")));
+    SNode get = use("ObjectPoolGet", "objectPool", pool);
+    SNode thread = thread("Monitor");
+    TypeCheckingContext context = SweetFactoryHost.checkModel(model);
+    assertEquals("BooleanType", concept(context.getTypeOf(wait)));
+    assertEquals("LongType", concept(context.getTypeOf(estimate)));
+    assertNotSame(poolType, context.getTypeOf(get));
+    assertSame(jdk("StringBuilder"), context.getTypeOf(get).getReferent("classifier"));
+    SNode threadClass = context.getTypeOf(thread).getReferent("classifier");
+    assertEquals("javax.realtime", threadClass.getModel().getLongName());
+    assertEquals("RealtimeThread", threadClass.getProperty("name"));
+  }
+
+  @Test
+  public void rawMemoryGetTypeFollowsVarType() {
+    List<String> types = Arrays.asList("ByteType", "ShortType", "IntegerType", "LongType");
+    SNode unset = root("RawMemoryGet", null);
+    for (int i = 0; i < types.size(); i++) {
+      root("RawMemoryGet", null).setProperty("varType", "" + i);
+    }
+    TypeCheckingContext context = SweetFactoryHost.checkModel(model);
+    assertEquals("ByteType", concept(context.getTypeOf(unset)));
+    for (int i = 0; i < types.size(); i++) {
+      assertEquals(types.get(i), concept(context.getTypeOf(model.getRoots().get(i + 1))));
+    }
+  }
+
+  @Test
+  public void allocationsAreTypedByTheUnboxedAllocatedTypeAndArrayOverridesVariable() {
+    SNode variable = child(root("AllocateVariable", null), "allocater", classifierType(jdk("Integer"))).getParent();
+    SNode array = child(root("AllocateArray", null), "allocater", classifierType(jdk("Long"))).getParent();
+    TypeCheckingContext context = SweetFactoryHost.checkModel(model);
+    assertEquals("IntegerType", concept(context.getTypeOf(variable)));
+    assertEquals("ArrayType", concept(context.getTypeOf(array)));
+    assertEquals("LongType", concept(context.getTypeOf(array).getChild("componentType")));
+  }
+
+  @Test
+  public void channelOperationsAreTypedByTheMessageTypeAndEnterMemoryTakesARunnable() {
+    SNode channel = root("CommunicationChannel", "AuditQueue");
+    SNode messageType = child(channel, "messageType", classifierType(jdk("Short")));
+    SNode pop = use("CommunicationChannelPop", "channel", channel);
+    SNode isEmpty = use("CommunicationChannelIsEmpty", "channel", channel);
+    SNode pushed = child(use("CommunicationChannelPush", "channel", channel), "object", node(BL + "IntegerConstant", null));
+    SNode runnable = child(root("EnterMemory", null), "runnable", node(BL + "LocalVariableReference", null));
+    TypeCheckingContext context = SweetFactoryHost.checkModel(model);
+    assertEquals("ShortType", concept(context.getTypeOf(pop)));
+    assertEquals("BooleanType", concept(context.getTypeOf(isEmpty)));
+    assertEquals(Arrays.asList(messageType), context.getSupertypesOf(pushed));
+    List<SNode> bounds = context.getSupertypesOf(runnable);
+    assertEquals(1, bounds.size());
+    assertEquals("ClassifierType", concept(bounds.get(0)));
+    assertSame(runnable(), bounds.get(0).getReferent("classifier"));
   }
 }
