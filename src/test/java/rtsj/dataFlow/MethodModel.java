@@ -2,12 +2,12 @@ package rtsj.dataFlow;
 
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
-import jetbrains.mps.project.structure.modules.ModuleReference;
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
 import jetbrains.mps.smodel.language.LanguageRegistry;
 import jetbrains.mps.smodel.language.LanguageRuntime;
 import rtsj.behavior.EnterMemory_Behavior;
+import rtsj.structure.Rtsj_Language;
 
 // a class with a method whose body the tests fill, in a model with an immortal and a scoped memory area
 public class MethodModel {
@@ -25,7 +25,7 @@ public class MethodModel {
         public String getNamespace() {
           return "rtsj";
         }
-      }, ModuleReference.fromString("b2c4aa1e-9c2d-4a43-9e15-a6c3dfb2bb40(rtsj)"));
+      }, Rtsj_Language.MODULE_REFERENCE);
     }
   }
 
