@@ -43,6 +43,14 @@ import rtsj.intentions.IntentionsDescriptor;
  */
 public class SweetFactoryHost {
 
+  // --- the language, loaded as MPS loads it: its runtime, with the module that its descriptor file names
+
+  public static void loadLanguage() {
+    if (rtsj.structure.Rtsj_Language.get() == null) {
+      jetbrains.mps.smodel.language.LanguageRegistry.getInstance().register(new rtsj.Language(), rtsj.Language.MODULE_REFERENCE);
+    }
+  }
+
   // --- the sweet-factory model
 
   // the rtsj model behind rtsj.sandbox.sandbox, every node created as MPS creates it (behavior init, node factory)
@@ -250,6 +258,29 @@ public class SweetFactoryHost {
   }
 
   // --- data flow and the plug-in
+
+  // the plug-in as MPS loads it: its actions and groups made, its groups put into MPS's own menus
+  public static jetbrains.mps.plugins.applicationplugins.BaseApplicationPlugin loadPlugin() {
+    jetbrains.mps.plugins.applicationplugins.BaseApplicationPlugin plugin = new rtsj.plugin.Rtsj_ApplicationPlugin();
+    plugin.createGroups();
+    plugin.adjustRegularGroups();
+    return plugin;
+  }
+
+  // MPS's data-flow menu in an editor: each action of each group the plug-in put into it, run on the selection
+  public static String runDataFlowMenu(jetbrains.mps.plugins.applicationplugins.BaseApplicationPlugin plugin, jetbrains.mps.nodeEditor.EditorContext editorContext) {
+    java.util.Map<String, Object> params = new java.util.HashMap<String, Object>();
+    params.put("editorContext", editorContext);
+    StringBuilder out = new StringBuilder();
+    for (jetbrains.mps.plugins.pluginparts.actions.GeneratedActionGroup group : plugin.getGroupsIn("jetbrains.mps.lang.dataFlow.plugin.DFAActions_ActionGroup")) {
+      for (String actionId : group.getActionIds()) {
+        jetbrains.mps.workbench.action.GeneratedAction action = plugin.getAction(actionId);
+        out.append(plugin.getId().getIdString() + " > " + group.getName() + " > " + action.getText() + "\n");
+        out.append(action.doExecute(params));
+      }
+    }
+    return out.toString();
+  }
 
   // --- generator
 

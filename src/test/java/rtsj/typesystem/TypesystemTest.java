@@ -10,11 +10,9 @@ import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
-import jetbrains.mps.smodel.language.LanguageRegistry;
 import jetbrains.mps.typesystem.inference.TypeCheckingContext;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import rtsj.Language;
 import rtsj.example.SweetFactoryHost;
 
 // the model checked as the host checks it: every node, the applicable rules of rtsj.Language's typesystem
@@ -25,7 +23,7 @@ public class TypesystemTest {
   @BeforeClass
   public static void registerLanguage() {
     // its data-flow builders serve the memory-area analysis
-    LanguageRegistry.getInstance().register(new Language(), Language.MODULE_REFERENCE);
+    SweetFactoryHost.loadLanguage();
   }
 
   private static SNode node(String concept, String name) {
