@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +20,8 @@ import jetbrains.mps.lang.typesystem.runtime.ICheckingRule_Runtime;
 import jetbrains.mps.lang.typesystem.runtime.IHelginsDescriptor;
 import jetbrains.mps.nodeEditor.EditorContext;
 import jetbrains.mps.nodeEditor.EditorManager;
+import jetbrains.mps.plugins.applicationplugins.BaseApplicationPlugin;
+import jetbrains.mps.plugins.pluginparts.actions.GeneratedActionGroup;
 import jetbrains.mps.project.GlobalScope;
 import jetbrains.mps.smodel.IOperationContext;
 import jetbrains.mps.smodel.IScope;
@@ -26,16 +29,21 @@ import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SModelUtil_new;
 import jetbrains.mps.smodel.SNode;
 import jetbrains.mps.smodel.action.NodeSetupContext;
+import jetbrains.mps.smodel.language.LanguageRegistry;
 import jetbrains.mps.smodel.runtime.CheckingNodeContext;
 import jetbrains.mps.smodel.runtime.ConstraintsDescriptor;
 import jetbrains.mps.smodel.runtime.ReferenceConstraintsContext;
 import jetbrains.mps.smodel.runtime.ReferenceConstraintsDescriptor;
 import jetbrains.mps.typesystem.inference.TypeCheckingContext;
+import jetbrains.mps.workbench.action.GeneratedAction;
 
 import rtsj.Language;
+import rtsj.behavior.EnterMemory_Behavior;
 import rtsj.constraints.ConstraintsAspectDescriptor;
 import rtsj.generator.template.main.QueriesGenerated;
 import rtsj.intentions.IntentionsDescriptor;
+import rtsj.plugin.Rtsj_ApplicationPlugin;
+import rtsj.structure.Rtsj_Language;
 
 /**
  * The host's part of the rtsj language: what MPS 2.0 does with the plug-in, done here on the MPS stand-in in
@@ -46,8 +54,8 @@ public class SweetFactoryHost {
   // --- the language, loaded as MPS loads it: its runtime, with the module that its descriptor file names
 
   public static void loadLanguage() {
-    if (rtsj.structure.Rtsj_Language.get() == null) {
-      jetbrains.mps.smodel.language.LanguageRegistry.getInstance().register(new rtsj.Language(), rtsj.Language.MODULE_REFERENCE);
+    if (Rtsj_Language.get() == null) {
+      LanguageRegistry.getInstance().register(new Language(), Language.MODULE_REFERENCE);
     }
   }
 
@@ -93,7 +101,7 @@ public class SweetFactoryHost {
     SLinkOperations.setTarget(method, "body", body, true);
     SNode runnableBody = node("jetbrains.mps.baseLanguage.structure.StatementList", null);
     SLinkOperations.getTargets(runnableBody, "statement", true).add(declaration);
-    SLinkOperations.setTarget(enter, "runnable", rtsj.behavior.EnterMemory_Behavior.call_getNewRunnable_9160275732584843762(enter, runnableBody), true);
+    SLinkOperations.setTarget(enter, "runnable", EnterMemory_Behavior.call_getNewRunnable_9160275732584843762(enter, runnableBody), true);
     return model;
   }
 
@@ -260,21 +268,21 @@ public class SweetFactoryHost {
   // --- data flow and the plug-in
 
   // the plug-in as MPS loads it: its actions and groups made, its groups put into MPS's own menus
-  public static jetbrains.mps.plugins.applicationplugins.BaseApplicationPlugin loadPlugin() {
-    jetbrains.mps.plugins.applicationplugins.BaseApplicationPlugin plugin = new rtsj.plugin.Rtsj_ApplicationPlugin();
+  public static BaseApplicationPlugin loadPlugin() {
+    BaseApplicationPlugin plugin = new Rtsj_ApplicationPlugin();
     plugin.createGroups();
     plugin.adjustRegularGroups();
     return plugin;
   }
 
   // MPS's data-flow menu in an editor: each action of each group the plug-in put into it, run on the selection
-  public static String runDataFlowMenu(jetbrains.mps.plugins.applicationplugins.BaseApplicationPlugin plugin, jetbrains.mps.nodeEditor.EditorContext editorContext) {
-    java.util.Map<String, Object> params = new java.util.HashMap<String, Object>();
+  public static String runDataFlowMenu(BaseApplicationPlugin plugin, EditorContext editorContext) {
+    Map<String, Object> params = new HashMap<String, Object>();
     params.put("editorContext", editorContext);
     StringBuilder out = new StringBuilder();
-    for (jetbrains.mps.plugins.pluginparts.actions.GeneratedActionGroup group : plugin.getGroupsIn("jetbrains.mps.lang.dataFlow.plugin.DFAActions_ActionGroup")) {
+    for (GeneratedActionGroup group : plugin.getGroupsIn("jetbrains.mps.lang.dataFlow.plugin.DFAActions_ActionGroup")) {
       for (String actionId : group.getActionIds()) {
-        jetbrains.mps.workbench.action.GeneratedAction action = plugin.getAction(actionId);
+        GeneratedAction action = plugin.getAction(actionId);
         out.append(plugin.getId().getIdString() + " > " + group.getName() + " > " + action.getText() + "\n");
         out.append(action.doExecute(params));
       }
@@ -323,10 +331,62 @@ public class SweetFactoryHost {
   }
 
   public static void main(String[] args) {
+    System.out.println("== 1. The language and the sweet-factory model");
+    loadLanguage();
+    System.out.println("loaded " + new Language().getNamespace() + ", module " + Rtsj_Language.get().getModuleReference());
     SModel model = buildSweetFactoryModel();
-    System.out.println("== The sweet-factory model in its editors");
+    System.out.println("model " + model.getLongName() + ": " + model.getRoots());
+
+    System.out.println("\n== 2. Each root in its editor");
     for (SNode root : model.getRoots()) {
       System.out.println(show(root));
+    }
+
+    System.out.println("\n== 3. Type check");
+    TypeCheckingContext types = checkModel(model);
+    System.out.println("errors: " + types.getErrors());
+    SNode pool = SModelOperations.getRoots(model, "rtsj.structure.ObjectPool").get(0);
+    SNode thread = SModelOperations.getRoots(model, "rtsj.structure.RealtimeThread").get(0);
+    SNode enter = SModelOperations.getNodes(model, "rtsj.structure.EnterMemory").get(0);
+    SNode allocate = SModelOperations.getNodes(model, "rtsj.structure.AllocateVariable").get(0);
+    for (SNode node : new SNode[]{thread, allocate}) {
+      System.out.println("type of " + node + ": " + show(types.getTypeOf(node)));
+    }
+    for (SNode supertype : types.getSupertypesOf(SLinkOperations.getTarget(enter, "runnable", true))) {
+      System.out.println("runnable of " + enter + " <: " + show(supertype));
+    }
+
+    System.out.println("\n== 4. Intentions");
+    EditorContext context = new EditorContext(OPERATION_CONTEXT, Collections.singletonList(enter));
+    for (SNode node : new SNode[]{thread, enter, SNodeOperations.getAncestor(enter, "jetbrains.mps.baseLanguage.structure.ClassConcept", false, false)}) {
+      System.out.println(node + ": " + intentionDescriptions(node, context));
+    }
+    applyIntention(thread, "Change to Sporadic", context);
+    System.out.println("after Change to Sporadic: " + show(SModelOperations.getRoots(model, "rtsj.structure.RealtimeThread").get(0)));
+    System.out.println("before Toggle Object Association: " + show(enter).substring(0, 40));
+    applyIntention(enter, "Toggle Object Association", context);
+    System.out.println("after Toggle Object Association: " + show(enter).substring(0, 40));
+
+    System.out.println("\n== 5. Constraints");
+    System.out.println("scope of " + enter + " memory: " + scope(SLinkOperations.getTarget(enter, "memory", true), "memory"));
+    try {
+      addChild(enter, "runnable", node("rtsj.structure.Mode", "Night"));
+    } catch (IllegalArgumentException e) {
+      System.out.println("refused: " + e.getMessage());
+    }
+
+    System.out.println("\n== 6. Plug-in: Show Memory DFA on the method's statements");
+    System.out.print(runDataFlowMenu(loadPlugin(), new EditorContext(OPERATION_CONTEXT, Collections.singletonList(allocate))));
+
+    System.out.println("\n== 7. Generator");
+    GenerationSession session = startGeneration(model);
+    SNode channel = SModelOperations.getRoots(model, "rtsj.structure.CommunicationChannel").get(0);
+    String[][] macros = {{"4020617927602027599", "4020617927602028203", "8317077103298583552", "8317077103298495684"}, {"4020617927602027637", "4020617927602040490", "4020617927602040037", "4020617927602040729"}};
+    for (int i = 0; i < macros.length; i++) {
+      SNode node = (i == 0 ? pool : channel);
+      for (String id : macros[i]) {
+        System.out.println(node + " -> " + callQuery(session, "propertyMacro_GetPropertyValue_" + id, node));
+      }
     }
   }
 }

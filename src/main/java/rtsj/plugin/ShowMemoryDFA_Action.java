@@ -43,7 +43,6 @@ public class ShowMemoryDFA_Action extends GeneratedAction {
         Collections.sort(states);
         text.append(i).append(": ").append(instructions.get(i).commandPresentation()).append("    ").append(states).append("\n");
       }
-      System.out.print(text);
       return text.toString();
     } catch (Throwable t) {
       LOG.error("User's action execute method failed. Action:" + "ShowMemoryDFA", t);

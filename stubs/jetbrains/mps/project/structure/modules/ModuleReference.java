@@ -22,4 +22,8 @@ public class ModuleReference {
   public int hashCode() {
     return myModuleId.hashCode();
   }
+
+  public String toString() {
+    return myModuleId + "(" + myNamespace + ")";
+  }
 }
