@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import jetbrains.mps.generator.runtime.TemplateModule;
 import jetbrains.mps.generator.template.GenerationSession;
 import jetbrains.mps.intentions.Intention;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
@@ -334,6 +335,9 @@ public class SweetFactoryHost {
     System.out.println("== 1. The language and the sweet-factory model");
     loadLanguage();
     System.out.println("loaded " + new Language().getNamespace() + ", module " + Rtsj_Language.get().getModuleReference());
+    for (TemplateModule generator : new Language().getGenerators()) {
+      System.out.println("generator " + generator.getReference());
+    }
     SModel model = buildSweetFactoryModel();
     System.out.println("model " + model.getLongName() + ": " + model.getRoots());
 
@@ -388,5 +392,10 @@ public class SweetFactoryHost {
         System.out.println(node + " -> " + callQuery(session, "propertyMacro_GetPropertyValue_" + id, node));
       }
     }
+    // the template engine registers the class it makes of MainDefinition under its mapping label
+    session.registerOutputNode("MainDefinition", SModelOperations.getRoots(model, "rtsj.structure.MainDefinition").get(0), node("jetbrains.mps.baseLanguage.structure.ClassConcept", "MainDefinition"));
+    SNode get = node("rtsj.structure.ObjectPoolGet", null);
+    SLinkOperations.setTarget(get, "objectPool", pool, false);
+    System.out.println(get + " -> " + callQuery(session, "referenceMacro_GetReferent_7063069233937523720", get) + "." + callQuery(session, "referenceMacro_GetReferent_4020617927602081203", get) + "()");
   }
 }
