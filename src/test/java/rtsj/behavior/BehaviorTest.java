@@ -11,13 +11,13 @@ import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
 import org.junit.Test;
+import rtsj.example.SweetFactoryHost;
 
 public class BehaviorTest {
   private final SModel model = new SModel("rtsj.sandbox.sandbox");
 
   private SNode root(String concept, String name) {
-    SNode node = SConceptOperations.createNewNode(concept, null);
-    node.setProperty("name", name);
+    SNode node = SweetFactoryHost.node(concept, name);
     model.addRoot(node);
     return node;
   }

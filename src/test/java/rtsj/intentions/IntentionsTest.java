@@ -19,8 +19,7 @@ public class IntentionsTest {
   private final SModel model = new SModel("rtsj.sandbox.sandbox");
 
   private SNode root(String concept, String name) {
-    SNode node = SConceptOperations.createNewNode(concept, null);
-    node.setProperty("name", name);
+    SNode node = SweetFactoryHost.node(concept, name);
     model.addRoot(node);
     return node;
   }

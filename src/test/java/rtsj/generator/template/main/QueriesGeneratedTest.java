@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import jetbrains.mps.generator.template.GenerationSession;
-import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
@@ -26,8 +25,7 @@ public class QueriesGeneratedTest {
   private final GenerationSession session = SweetFactoryHost.startGeneration(model);
 
   private SNode node(String concept, String name, String... properties) {
-    SNode node = SConceptOperations.createNewNode(concept, null);
-    node.setProperty("name", name);
+    SNode node = SweetFactoryHost.node(concept, name);
     for (int i = 0; i < properties.length; i += 2) {
       node.setProperty(properties[i], properties[i + 1]);
     }
