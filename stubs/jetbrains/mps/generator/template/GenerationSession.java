@@ -2,6 +2,7 @@
 package jetbrains.mps.generator.template;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import jetbrains.mps.smodel.SModel;
@@ -10,7 +11,6 @@ import jetbrains.mps.smodel.SNode;
 public class GenerationSession {
   private final SModel myOriginalInputModel;
   private final Map<String, Object> myObjects = new HashMap<String, Object>();
-  private final Map<String, SNode> myOutputByLabel = new HashMap<String, SNode>();
   private final Map<String, Map<SNode, SNode>> myOutputByInputAndLabel = new HashMap<String, Map<SNode, SNode>>();
   private final Map<SNode, SNode> myCopiedOutput = new HashMap<SNode, SNode>();
 
@@ -32,17 +32,15 @@ public class GenerationSession {
 
   // the first output node registered under a label answers for the label; each input node keeps its own
   public void registerOutputNode(String label, SNode inputNode, SNode outputNode) {
-    if (!(myOutputByLabel.containsKey(label))) {
-      myOutputByLabel.put(label, outputNode);
-    }
     if (!(myOutputByInputAndLabel.containsKey(label))) {
-      myOutputByInputAndLabel.put(label, new HashMap<SNode, SNode>());
+      myOutputByInputAndLabel.put(label, new LinkedHashMap<SNode, SNode>());
     }
     myOutputByInputAndLabel.get(label).put(inputNode, outputNode);
   }
 
   SNode findOutputNode(String label) {
-    return myOutputByLabel.get(label);
+    Map<SNode, SNode> outputs = myOutputByInputAndLabel.get(label);
+    return (outputs == null ? null : outputs.values().iterator().next());
   }
 
   SNode findOutputNode(SNode inputNode, String label) {
