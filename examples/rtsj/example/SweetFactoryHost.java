@@ -108,7 +108,9 @@ public class SweetFactoryHost {
 
   public static SNode node(String conceptFqName, String name) {
     SNode node = SConceptOperations.createNewNode(conceptFqName, null);
-    SPropertyOperations.set(node, "name", name);
+    if (name != null) {
+      SPropertyOperations.set(node, "name", name);
+    }
     return node;
   }
 

@@ -9,6 +9,7 @@ import jetbrains.mps.errors.messageTargets.NodeMessageTarget;
 import jetbrains.mps.internal.collections.runtime.ListSequence;
 import jetbrains.mps.lang.dataFlow.framework.AnalysisResult;
 import jetbrains.mps.lang.dataFlow.framework.instructions.Instruction;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SNodeOperations;
 import jetbrains.mps.lang.typesystem.runtime.AbstractNonTypesystemRule_Runtime;
 import jetbrains.mps.lang.typesystem.runtime.IsApplicableStatus;
 import jetbrains.mps.lang.typesystem.runtime.NonTypesystemRule_Runtime;
@@ -23,6 +24,10 @@ public class check_MemoryAreaReferencing_NonTypesystemRule extends AbstractNonTy
   }
 
   public void applyRule(final SNode classConcept, final TypeCheckingContext typeCheckingContext, IsApplicableStatus status) {
+    if (SNodeOperations.getAncestor(classConcept, "jetbrains.mps.baseLanguage.structure.ClassConcept", false, false) != null) {
+      // a nested class, such as the runnable of an enterMemory, is analysed with the class around it
+      return;
+    }
     MemoryAreaAnalyzerAnalyzerRunner runner = new MemoryAreaAnalyzerAnalyzerRunner(classConcept);
     AnalysisResult<Map<SNode, MemoryAreaState>> result = runner.analyze();
     Set<SNode> reported = new HashSet<SNode>();

@@ -8,6 +8,7 @@ import java.util.List;
 
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SConceptOperations;
 import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
+import jetbrains.mps.lang.smodel.generator.smodelAdapter.SModelOperations;
 import jetbrains.mps.nodeEditor.EditorContext;
 import jetbrains.mps.smodel.SModel;
 import jetbrains.mps.smodel.SNode;
@@ -125,6 +126,16 @@ public class IntentionsTest {
     assertEquals("rtsj.structure.EnterMemory", statements.get(0).getConceptFqName());
     assertSame(last, statements.get(1));
     assertEquals(Arrays.asList(first, second), runnableBody(statements.get(0)).getChildren("statement"));
+
+    // a declaration statement inside a runnable: it is the statement that moves, not the enterMemory around it
+    SNode variable = SModelOperations.getNodes(SweetFactoryHost.buildSweetFactoryModel(), BL + "LocalVariableDeclaration").get(0);
+    SNode declaration = variable.getParent();
+    SNode outerBody = declaration.getParent();
+    assertTrue(offered(declaration).contains("Enter Memory"));
+    apply(variable, "Enter Memory");
+    SNode inner = outerBody.getChildren("statement").get(0);
+    assertEquals(Arrays.asList(inner), outerBody.getChildren("statement"));
+    assertEquals(Arrays.asList(declaration), runnableBody(inner).getChildren("statement"));
   }
 
   @Test

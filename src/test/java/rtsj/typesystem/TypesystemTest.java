@@ -13,6 +13,7 @@ import jetbrains.mps.smodel.SNode;
 import jetbrains.mps.typesystem.inference.TypeCheckingContext;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import rtsj.dataFlow.MethodModel;
 import rtsj.example.SweetFactoryHost;
 
 // the model checked as the host checks it: every node, the applicable rules of rtsj.Language's typesystem
@@ -184,6 +185,12 @@ public class TypesystemTest {
     assertEquals(expected, errors(context, violating));
     assertEquals(expected, errors(context, violating.getChild("initializer")));
     assertEquals(2, context.getErrors().size());
+    // in enterMemory(immortal) { ... } the runnable is a class of its own, yet each node is reported once
+    MethodModel factory = new MethodModel();
+    SNode inRunnable = MethodModel.local(MethodModel.enter(factory.body, factory.immortal), "reading", MethodModel.allocate(factory.scope));
+    context = SweetFactoryHost.checkModel(factory.model);
+    assertEquals(expected, errors(context, inRunnable));
+    assertEquals(expected, errors(context, inRunnable.getChild("initializer")));
   }
 
   @Test
@@ -226,6 +233,13 @@ public class TypesystemTest {
     assertEquals("IntegerType", concept(context.getTypeOf(variable)));
     assertEquals("ArrayType", concept(context.getTypeOf(array)));
     assertEquals("LongType", concept(context.getTypeOf(array).getChild("componentType")));
+    // a class type is not unboxed: the array's component is a copy, and the allocater stays where it is
+    SNode reading = root(BL + "ClassConcept", "Reading");
+    SNode allocater = child(root("AllocateArray", null), "allocater", classifierType(reading));
+    SweetFactoryHost.checkModel(model);
+    SNode componentType = SweetFactoryHost.checkModel(model).getTypeOf(allocater.getParent()).getChild("componentType");
+    assertSame(allocater, allocater.getParent().getChild("allocater"));
+    assertSame(reading, componentType.getReferent("classifier"));
   }
 
   @Test
