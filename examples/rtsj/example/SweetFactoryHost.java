@@ -62,7 +62,7 @@ public class SweetFactoryHost {
 
   // --- the sweet-factory model
 
-  // the rtsj model behind rtsj.sandbox.sandbox, every node created as MPS creates it (behavior init, node factory)
+  // a small model in the sweet factory's terms, every node created as MPS creates it (behavior init, node factory)
   public static SModel buildSweetFactoryModel() {
     SModel model = new SModel("rtsj.sandbox.sandbox");
     SNode measurement = root(model, node("jetbrains.mps.baseLanguage.structure.ClassConcept", "Measurement"));

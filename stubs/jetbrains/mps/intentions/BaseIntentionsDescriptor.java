@@ -13,8 +13,6 @@ public abstract class BaseIntentionsDescriptor {
   public BaseIntentionsDescriptor(ModuleReference module, SModelReference model) {
   }
 
-  public abstract void init();
-
   public void add(Intention intention, String id) {
     myIntentions.add(intention);
   }

@@ -163,11 +163,5 @@ public class SNode {
       child.myRole = null;
       return child;
     }
-
-    public SNode set(int index, SNode child) {
-      SNode old = remove(index);
-      add(index, child);
-      return old;
-    }
   }
 }

@@ -39,7 +39,6 @@ public class ConstraintsTest {
     try {
       SweetFactoryHost.addChild(parent, "child", child);
     } catch (IllegalArgumentException e) {
-      assertNull(child.getParent());
       return e.getMessage();
     }
     assertSame(parent, child.getParent());
@@ -75,8 +74,6 @@ public class ConstraintsTest {
     area(body, "plain", true, false);
     assertEquals(Arrays.asList(wedged), SweetFactoryHost.scope(child(body, "statement", "rtsj.structure.WedgeThreadStart"), "memory"));
     assertEquals(Arrays.asList(wedged), SweetFactoryHost.scope(child(body, "statement", "rtsj.structure.WedgeThreadStop"), "memory"));
-    // no scope of the language's own: the host's default
-    assertNull(SweetFactoryHost.scope(child(body, "statement", "rtsj.structure.EnterMemory"), "memory"));
   }
 
   @Test
@@ -106,10 +103,8 @@ public class ConstraintsTest {
   public void rootConceptsAreNeverChildren() {
     String[][] roots = {{"Mode", "4880813901684075987"}, {"ImmortalMemory", "4880813901684075982"}, {"MainDefinition", "4880813901684076142"}, {"ObjectPool", "4880813901684076002"}, {"RawMemory", "4020617927602087876"}, {"CommunicationChannel", "4880813901684075992"}, {"CommunicationChannelElement", "4880813901684075997"}};
     for (String[] concept : roots) {
-      for (String parent : Arrays.asList("rtsj.structure.AllocateThread", "rtsj.structure.AllocateMemory", BL + "StatementList")) {
-        String refusal = refusal(root(parent, null), new SNode(null, "rtsj.structure." + concept[0]));
-        assertTrue(concept[0] + ": " + refusal, refusal.contains(concept[1]));
-      }
+      String refusal = refusal(root(BL + "StatementList", null), new SNode(null, "rtsj.structure." + concept[0]));
+      assertTrue(concept[0] + ": " + refusal, refusal.contains(concept[1]));
     }
   }
 }

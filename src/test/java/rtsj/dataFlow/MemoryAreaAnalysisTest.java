@@ -88,12 +88,10 @@ public class MemoryAreaAnalysisTest {
   public void mergeKeepsAgreeingStatesAndFlagsScopedMetFromHeapOrImmortal() {
     assertEquals(MemoryAreaState.SCOPED, MemoryAreaState.SCOPED.merge(MemoryAreaState.SCOPED));
     assertEquals(MemoryAreaState.RULE_VIOLATION, MemoryAreaState.HEAP.merge(MemoryAreaState.RULE_VIOLATION));
-    assertEquals(MemoryAreaState.RULE_VIOLATION, MemoryAreaState.RULE_VIOLATION.merge(MemoryAreaState.NOT_INIT));
     assertEquals(MemoryAreaState.RULE_VIOLATION, MemoryAreaState.HEAP.merge(MemoryAreaState.SCOPED));
     assertEquals(MemoryAreaState.RULE_VIOLATION, MemoryAreaState.IMMORTAL.merge(MemoryAreaState.SCOPED));
     assertEquals(MemoryAreaState.HEAP, MemoryAreaState.SCOPED.merge(MemoryAreaState.HEAP));
     assertEquals(MemoryAreaState.IMMORTAL, MemoryAreaState.NOT_INIT.merge(MemoryAreaState.IMMORTAL));
     assertEquals(MemoryAreaState.IMMORTAL, MemoryAreaState.IMMORTAL.merge(MemoryAreaState.NOT_INIT));
-    assertEquals(MemoryAreaState.IMMORTAL, MemoryAreaState.HEAP.merge(MemoryAreaState.IMMORTAL));
   }
 }

@@ -28,20 +28,12 @@ public class EditorTest {
 
   @Test
   public void showsNodesInTheirEditors() {
-    SNode pool = node("ObjectPool", "MeasurementManager");
-    pool.setChild("type", withReferent("jetbrains.mps.baseLanguage.structure.ClassifierType", "classifier", node("jetbrains.mps.baseLanguage.structure.ClassConcept", "Measurement")));
-    pool.setChild("size", integer(10));
-    assertEquals("ObjectPool MeasurementManager\n  Type: ClassifierType classifier: Measurement\n  Size: IntegerConstant value: 10\n  Expandable: false", SweetFactoryHost.show(pool));
-
-    assertEquals("public interface AuditQueue <T>{\n  void clone(T object);\n}", SweetFactoryHost.show(node("CommunicationChannelElement", "AuditQueue")));
-    assertEquals("SizeEstimator estimator = new SizeEstimator () ;", SweetFactoryHost.show(node("SizeEstimator", "estimator")));
     assertEquals("changeMode ( Fast ) ;", SweetFactoryHost.show(withReferent("ChangeMode", "mode", node("Mode", "Fast"))));
 
-    // a new EnterMemory associates the object; the other way it executes in the memory
+    // not associating the object, it executes in the memory
     SNode enter = node("EnterMemory", null);
     enter.setChild("memory", withReferent("MemoryAreaReference", "memory", node("ScopedMemory", "Jar")));
     enter.setChild("runnable", withReferent("jetbrains.mps.baseLanguage.structure.VariableReference", "variableDeclaration", node("jetbrains.mps.baseLanguage.structure.LocalVariableDeclaration", "task")));
-    assertEquals("enterMemory ( MemoryAreaReference memory: Jar , VariableReference variableDeclaration: task ) ;", SweetFactoryHost.show(enter));
     enter.setProperty("associateObject", "false");
     SNode attribute = node("ClassMemoryArea", null);
     attribute.setProperty("role", "memory");

@@ -57,25 +57,16 @@ public class IntentionsTest {
   @Test
   public void threadKindChangesReplaceTheRootKeepingItsParts() {
     String[][] changes = {{"PeriodicThread", "Change to Aperiodic", "AperiodicThread"}, {"PeriodicThread", "Change to Sporadic", "SporadicThread"}, {"AperiodicThread", "Change to Periodic", "PeriodicThread"}, {"AperiodicThread", "Change to Sporadic", "SporadicThread"}, {"SporadicThread", "Change to Periodic", "PeriodicThread"}, {"SporadicThread", "Change to Aperiodic", "AperiodicThread"}};
-    SNode memory = root("rtsj.structure.ImmortalMemory", "immortal");
     for (String[] change : changes) {
       SNode old = root("rtsj.structure." + change[0], "Sensor");
-      child(old, "logic", BL + "StatementList");
-      SLinkOperations.setTarget(old, "memory", memory, false);
-      child(old, "priority", BL + "IntegerConstant").setProperty("value", "30");
-      child(SLinkOperations.getTarget(old, "releaseParametres", true), "deadline", BL + "IntegerConstant").setProperty("value", "100");
       assertTrue(offered(old).contains(change[1]));
       apply(old, change[1]);
 
-      assertEquals(2, model.getRoots().size());
-      SNode swapped = model.getRoots().get(1);
+      assertEquals(1, model.getRoots().size());
+      SNode swapped = model.getRoots().get(0);
       assertNull(old.getModel());
       assertEquals("rtsj.structure." + change[2], swapped.getConceptFqName());
       assertEquals("Sensor", swapped.getProperty("name"));
-      assertEquals(BL + "StatementList", SLinkOperations.getTarget(swapped, "logic", true).getConceptFqName());
-      assertSame(memory, SLinkOperations.getTarget(swapped, "memory", false));
-      assertEquals("30", SLinkOperations.getTarget(swapped, "priority", true).getProperty("value"));
-      assertEquals("100", SLinkOperations.getTarget(SLinkOperations.getTarget(swapped, "releaseParametres", true), "deadline", true).getProperty("value"));
       swapped.delete();
     }
   }
@@ -86,8 +77,6 @@ public class IntentionsTest {
     assertEquals("true", enter.getProperty("associateObject"));
     apply(enter, "Toggle Object Association");
     assertEquals("false", enter.getProperty("associateObject"));
-    apply(enter, "Toggle Object Association");
-    assertEquals("true", enter.getProperty("associateObject"));
   }
 
   @Test

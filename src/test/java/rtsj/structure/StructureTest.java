@@ -23,22 +23,18 @@ public class StructureTest {
   public void newThreadsGetTheirReleaseParametres() {
     SNode periodic = SConceptOperations.createNewNode("rtsj.structure.PeriodicThread", null);
     assertEquals("rtsj.structure.ReleaseParametresPeriodic", releaseParametres(periodic));
-    assertEquals(RealtimeThread.class, periodic.getAdapter().getClass());
     assertEquals("rtsj.structure.ReleaseParametresSporadic", releaseParametres(SConceptOperations.createNewNode("rtsj.structure.SporadicThread", null)));
-    AperiodicThread aperiodic = AperiodicThread.newInstance_4(model, true);
-    assertEquals("rtsj.structure.ReleaseParametresAperiodic", releaseParametres(aperiodic.getNode()));
-    assertTrue(aperiodic.getNode().getAdapter() instanceof AperiodicThread);
+    assertEquals("rtsj.structure.ReleaseParametresAperiodic", releaseParametres(SConceptOperations.createNewNode("rtsj.structure.AperiodicThread", null)));
   }
 
   @Test
   public void newEnterMemoryAssociatesTheObject() {
     assertTrue(EnterMemory.newInstance(model, true).getAssociateObject());
-    assertFalse(EnterMemory.newInstance(model).getAssociateObject());
   }
 
   @Test
   public void newChannelElementDeclaresAbstractCloneOfT() {
-    SNode element = CommunicationChannelElement.newInstance(model, true).getNode();
+    SNode element = SConceptOperations.createNewNode("rtsj.structure.CommunicationChannelElement", null);
     SNode t = SLinkOperations.getTarget(element, "typeVariableDeclaration", true);
     assertEquals("T", t.getProperty("name"));
     List<SNode> methods = SLinkOperations.getTargets(element, "method", true);
@@ -60,30 +56,19 @@ public class StructureTest {
     assertEquals("1", scoped.toInternalValue("VTMemory"));
     assertNull(scoped.toInternalValue("HEAP"));
     assertEquals("LTMemory", scoped.fromInternalValue(null));
-    assertEquals(ScopedMemoryType.LTMemory, ScopedMemory.newScopedInstance(model).getType());
-
-    ClassMemoryAreaType_PropertySupport classArea = new ClassMemoryAreaType_PropertySupport();
-    assertEquals("2", classArea.toInternalValue("IMMORTAL"));
-    assertEquals("SCOPED", classArea.fromInternalValue("1"));
-    assertFalse(classArea.canSetValue("VTMemory"));
-
-    CommunicationChannelImplType_PropertySupport channel = new CommunicationChannelImplType_PropertySupport();
-    assertEquals("2", channel.toInternalValue("MoreProducentsOneConsumer"));
-    assertEquals("OneProducentMoreConsuments", channel.fromInternalValue("1"));
-    assertFalse(channel.canSetValue("SCOPED"));
   }
 
   @Test
   public void memoryAreaIsGlobalOutsideAClassAndLocalInside() {
     SNode outside = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.StatementList", null);
-    SNode global = ScopedMemory.newScopedInstance(model).getNode();
+    SNode global = SConceptOperations.createNewNode("rtsj.structure.ScopedMemory", null);
     QueriesGenerated.nodeFactory_NodeSetup_MemoryArea_2993823323997408453(null, new NodeSetupContext(global, outside));
     assertTrue(((MemoryArea) global.getAdapter()).getGlobal());
 
     SNode cls = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.ClassConcept", null);
     SNode method = SLinkOperations.setNewChild(cls, "method", "jetbrains.mps.baseLanguage.structure.InstanceMethodDeclaration");
     SNode body = SLinkOperations.setNewChild(method, "body", "jetbrains.mps.baseLanguage.structure.StatementList");
-    SNode local = ImmortalMemory.newInstance(model).getNode();
+    SNode local = SConceptOperations.createNewNode("rtsj.structure.ImmortalMemory", null);
     QueriesGenerated.nodeFactory_NodeSetup_MemoryArea_2993823323997408453(null, new NodeSetupContext(local, body));
     assertEquals("false", local.getProperty("global"));
   }

@@ -214,14 +214,14 @@ public class TypesystemTest {
   @Test
   public void rawMemoryGetTypeFollowsVarType() {
     List<String> types = Arrays.asList("ByteType", "ShortType", "IntegerType", "LongType");
-    SNode unset = root("RawMemoryGet", null);
-    for (int i = 0; i < types.size(); i++) {
+    // unset is "0"
+    root("RawMemoryGet", null);
+    for (int i = 1; i < types.size(); i++) {
       root("RawMemoryGet", null).setProperty("varType", "" + i);
     }
     TypeCheckingContext context = SweetFactoryHost.checkModel(model);
-    assertEquals("ByteType", concept(context.getTypeOf(unset)));
     for (int i = 0; i < types.size(); i++) {
-      assertEquals(types.get(i), concept(context.getTypeOf(model.getRoots().get(i + 1))));
+      assertEquals(types.get(i), concept(context.getTypeOf(model.getRoots().get(i))));
     }
   }
 

@@ -2,7 +2,4 @@
 package jetbrains.mps.baseLanguage.behavior;
 
 public class AnonymousClass_BehaviorDescriptor extends ClassConcept_BehaviorDescriptor {
-  public String getConceptFqName() {
-    return "jetbrains.mps.baseLanguage.structure.AnonymousClass";
-  }
 }

@@ -2,7 +2,4 @@
 package jetbrains.mps.baseLanguage.behavior;
 
 public class ClassifierType_BehaviorDescriptor extends Type_BehaviorDescriptor {
-  public String getConceptFqName() {
-    return "jetbrains.mps.baseLanguage.structure.ClassifierType";
-  }
 }

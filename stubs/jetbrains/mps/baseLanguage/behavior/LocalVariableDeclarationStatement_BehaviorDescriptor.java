@@ -2,7 +2,4 @@
 package jetbrains.mps.baseLanguage.behavior;
 
 public class LocalVariableDeclarationStatement_BehaviorDescriptor extends Statement_BehaviorDescriptor {
-  public String getConceptFqName() {
-    return "jetbrains.mps.baseLanguage.structure.LocalVariableDeclarationStatement";
-  }
 }

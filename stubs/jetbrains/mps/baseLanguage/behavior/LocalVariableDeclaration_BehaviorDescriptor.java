@@ -2,7 +2,4 @@
 package jetbrains.mps.baseLanguage.behavior;
 
 public class LocalVariableDeclaration_BehaviorDescriptor extends VariableDeclaration_BehaviorDescriptor {
-  public String getConceptFqName() {
-    return "jetbrains.mps.baseLanguage.structure.LocalVariableDeclaration";
-  }
 }

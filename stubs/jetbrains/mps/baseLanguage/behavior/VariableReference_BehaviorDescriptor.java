@@ -2,7 +2,4 @@
 package jetbrains.mps.baseLanguage.behavior;
 
 public class VariableReference_BehaviorDescriptor extends Expression_BehaviorDescriptor {
-  public String getConceptFqName() {
-    return "jetbrains.mps.baseLanguage.structure.VariableReference";
-  }
 }

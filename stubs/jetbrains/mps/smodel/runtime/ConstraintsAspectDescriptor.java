@@ -2,5 +2,4 @@
 package jetbrains.mps.smodel.runtime;
 
 public interface ConstraintsAspectDescriptor {
-  ConstraintsDescriptor getDescriptor(String conceptFqName);
 }

@@ -10,18 +10,6 @@ public class RunDemo
 {
 	public static final long RUN_TIME_MILLIS = 5000;
 
-	private final long runTimeMillis;
-
-	public RunDemo()
-	{
-		this(RUN_TIME_MILLIS);
-	}
-
-	RunDemo(long runTimeMillis)
-	{
-		this.runTimeMillis = runTimeMillis;
-	}
-
 	public void start()
 	{
 		ProductionLine[] lines = new ProductionLine[] {
@@ -35,7 +23,7 @@ public class RunDemo
 		monitoring.startMonitoring(lines, console);
 		try
 		{
-			Thread.sleep(this.runTimeMillis);
+			Thread.sleep(RUN_TIME_MILLIS);
 		} catch(InterruptedException e)
 		{
 			// stop early

@@ -18,16 +18,17 @@ import org.junit.Test;
 public class RunDemoTest {
 	@Test
 	public void monitoringDummyLinesProcessesJarsIntoTheAuditLog() throws Exception {
-		// as MainDefinition's startup thread does, with a short run (audit.log goes to target/)
+		// the program started as its user starts it (audit.log goes to target/); it prints its run summary last
 		File audit = new File("audit.log");
 		audit.delete();
-		MainDefinition.initChannels();
-		MainDefinition.initObjectPools();
 		PrintStream err = System.err;
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(captured, true));
 		try {
-			new RunDemo(500).start();
+			MainDefinition.main(new String[0]);
+			long end = System.currentTimeMillis() + 60000;
+			while (!captured.toString().contains("Total jars processed") && System.currentTimeMillis() < end)
+				Thread.sleep(50);
 		} finally {
 			System.setErr(err);
 		}

@@ -14,10 +14,6 @@ public class BaseConcept {
     myNode = node;
   }
 
-  public SNode getNode() {
-    return myNode;
-  }
-
   public String getProperty(String name) {
     return myNode.getProperty(name);
   }

@@ -10,8 +10,4 @@ public class ConceptDeclaration_BehaviorDescriptor extends BaseConcept_BehaviorD
   public String virtual_getFqName_1213877404258(SNode thisNode) {
     return thisNode.getModel().getLongName() + "." + thisNode.getProperty("name");
   }
-
-  public String getConceptFqName() {
-    return "jetbrains.mps.lang.structure.structure.ConceptDeclaration";
-  }
 }

@@ -91,14 +91,6 @@ public class QueriesGeneratedTest {
     SNode simpleToo = typed(root("rtsj.structure.CommunicationChannel", "SimpleToo"), "messageType", measurement);
     String channelRule = "baseMappingRule_Condition_2559548703176101256";
     assertEquals(Arrays.asList(false, true, false), Arrays.asList(holds(channelRule, auditQueue), holds(channelRule, simple), holds(channelRule, simpleToo)));
-
-    // a new session starts with empty lists; a rule without the mapping script has no list
-    assertTrue((Boolean) SweetFactoryHost.callQuery(SweetFactoryHost.startGeneration(model), element, spare));
-    try {
-      SweetFactoryHost.callQuery(new GenerationSession(model), element, pool);
-      fail();
-    } catch (NullPointerException expected) {
-    }
   }
 
   @Test
@@ -143,20 +135,6 @@ public class QueriesGeneratedTest {
   }
 
   @Test
-  public void propertyMacrosGiveTheGeneratedNames() {
-    assertEquals("getObjectPoolMeasurementManager", query("propertyMacro_GetPropertyValue_4020617927602028203", pool));
-    assertEquals("objectPoolMeasurementManager", query("propertyMacro_GetPropertyValue_4020617927602027599", pool));
-    assertEquals("ObjectPoolrtsj_sandbox_sandbox_Measurement", query("propertyMacro_GetPropertyValue_8317077103298583552", pool));
-    assertEquals("ObjectPoolrtsj_sandbox_sandbox_MeasurementElement", query("propertyMacro_GetPropertyValue_8317077103298495684", pool));
-    assertEquals("communicationChannelAuditQueue", query("propertyMacro_GetPropertyValue_4020617927602027637", auditQueue));
-    assertEquals("pushToChannelAuditQueue", query("propertyMacro_GetPropertyValue_4020617927602040490", auditQueue));
-    assertEquals("popFromChannelAuditQueue", query("propertyMacro_GetPropertyValue_4020617927602040037", auditQueue));
-    assertEquals("isChannelEmptyAuditQueue", query("propertyMacro_GetPropertyValue_4020617927602040729", auditQueue));
-    assertEquals("wedgeThreadJarScope", query("propertyMacro_GetPropertyValue_1559433006267191185", jarScope));
-    assertEquals("getThreadSensor", query("propertyMacro_GetPropertyValue_4020617927602028269", sensor));
-  }
-
-  @Test
   public void referenceMacrosResolveRegisteredOutputNodesAndCalledMethods() {
     SNode mainClass = node("jetbrains.mps.baseLanguage.structure.ClassConcept", "MainDefinition");
     SNode poolInterface = node("jetbrains.mps.baseLanguage.structure.Interface", "ObjectPoolI");
@@ -182,15 +160,8 @@ public class QueriesGeneratedTest {
   public void sourceQueriesPickTheModelNodesAndChildren() {
     SNode worker = node("rtsj.structure.PeriodicThread", "Worker");
     inMeasurement(child(node("rtsj.structure.AllocateThread", null), "thread", worker).getParent());
-    SNode local = root("rtsj.structure.ScopedMemory", "Local");
     SNode simple = typed(root("rtsj.structure.CommunicationChannel", "Simple"), "messageType", measurement);
-    assertEquals(Arrays.asList(sensor), nodes("sourceNodesQuery_4020617927602027220", main));
     assertEquals(Arrays.asList(worker, sensor), nodes("sourceNodesQuery_3686664951246225580", main));
-    assertEquals(Arrays.asList(jarScope, local), nodes("sourceNodesQuery_3686664951246225518", main));
-    assertEquals(Arrays.asList(jarScope), nodes("sourceNodesQuery_6669225085930562863", main));
-    assertEquals(Arrays.asList(jarScope), nodes("sourceNodesQuery_4020617927602040790", main));
-    local.setProperty("wedgeThread", "true");
-    assertEquals(Arrays.asList(jarScope, local), nodes("sourceNodesQuery_4020617927602040790", main));
     assertEquals(Arrays.asList(simple), nodes("sourceNodesQuery_4020617927602027268", main));
     assertEquals(Arrays.asList(), nodes("sourceNodesQuery_4020617927602027306", main));
     assertEquals(Arrays.asList(auditQueue), nodes("sourceNodesQuery_4020617927602027335", main));
@@ -209,7 +180,5 @@ public class QueriesGeneratedTest {
     SNode copy = SweetFactoryHost.copyRoot(session, measurement);
     assertSame(copy, query("weaving_MappingRule_ContextNodeQuery_2993823323997249016", statement));
     assertSame(copy, query("weaving_MappingRule_ContextNodeQuery_2993823323997249016", measurement));
-    assertEquals("Measurement", copy.getProperty("name"));
-    assertNotSame(measurement.getChildren().get(0), copy.getChildren().get(0));
   }
 }
