@@ -2,8 +2,4 @@
 package javax.realtime;
 
 public abstract class ScopedMemory extends MemoryArea {
-  public void enter() {
-    // entering without a Runnable runs the area's own logic, and no scoped memory here is made with any
-    throw new IllegalArgumentException("no logic to run: this scoped memory was made without a Runnable");
-  }
 }

@@ -20,7 +20,7 @@ public class RealtimeThread_Behavior {
     SPropertyOperations.set(thisNode, "startMain", "" + SPropertyOperations.getBoolean(source, "startMain"));
     if (SLinkOperations.getTarget(source, "releaseParametres", true) != null) {
       if (SLinkOperations.getTarget(thisNode, "releaseParametres", true) == null) {
-        SLinkOperations.setTarget(thisNode, "releaseParametres", SConceptOperations.createNewNode("rtsj.structure.ReleaseParametres", null), true);
+        SLinkOperations.setTarget(thisNode, "releaseParametres", SConceptOperations.createNewNode(SLinkOperations.getTarget(source, "releaseParametres", true).getConceptFqName(), null), true);
       }
       SLinkOperations.setTarget(SLinkOperations.getTarget(thisNode, "releaseParametres", true), "cost", SNodeOperations.copyNode(SLinkOperations.getTarget(SLinkOperations.getTarget(source, "releaseParametres", true), "cost", true)), true);
       SLinkOperations.setTarget(SLinkOperations.getTarget(thisNode, "releaseParametres", true), "deadline", SNodeOperations.copyNode(SLinkOperations.getTarget(SLinkOperations.getTarget(source, "releaseParametres", true), "deadline", true)), true);

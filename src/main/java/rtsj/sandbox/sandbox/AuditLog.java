@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class AuditLog  {
 	private static final String FILENAME = "audit.log";
-	private int largestQueueDepth = 0;
+	private volatile int largestQueueDepth = 0;
 	private final AtomicInteger queueDepth = new AtomicInteger();
 	private final AtomicLong totalMeasurementsProcessed = new AtomicLong(0);
 	private final Thread auditingThread;
@@ -25,7 +25,12 @@ public class AuditLog  {
 
 	public void log(Measurement m) {
 		synchronized(writeLock) {
-			MainDefinition.pushToChannelAuditQueue(m);
+			if(!MainDefinition.pushToChannelAuditQueue(m)) {
+				// the queue is full: the measurement goes back to its pool unlogged
+				System.err.println("Error: audit queue full, jar " + m.jarId() + " not logged");
+				MainDefinition.freeFromObjectPool(m);
+				return;
+			}
 		}
 		this.queueDepth.incrementAndGet();
 	}

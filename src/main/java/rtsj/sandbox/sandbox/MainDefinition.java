@@ -108,8 +108,8 @@ public class MainDefinition
 	
 	
 	
-	public static void pushToChannelAuditQueue (Object object) {
-		communicationChannelAuditQueue.write (object);
+	public static boolean pushToChannelAuditQueue (Object object) {
+		return communicationChannelAuditQueue.write (object);
 	}
 	
 	
@@ -130,12 +130,12 @@ public class MainDefinition
 	
 	public static void killProgram (String message) {
 		System.err.print (message);
-		System.exit (0);
+		System.exit (1);
 	}
 	
 	public static void killProgram (Exception e) {
 		System.err.print (getStack (e));
-		System.exit (0);
+		System.exit (1);
 	}
 
 	

@@ -44,7 +44,7 @@ public class ObjectPoolrtsj_sandbox_sandbox_Measurement implements ObjectPoolI
 		return null;
 	}
 
-	public void free(Object object)
+	public synchronized void free(Object object)
 	{
 		for(int i = 0; i < size; i++)
 		{

@@ -11,7 +11,7 @@ public class ProductionLinePoller implements Runnable
 
 	private final JarTriage triage;
 	private final ProductionLine line;
-	private boolean stop = false;
+	private volatile boolean stop = false;
 	private final ScopedPollingRunnable scopedRunnable = new ScopedPollingRunnable();
 	private final Runnable errorReportingRunnable = new Runnable()
 	{

@@ -24,16 +24,22 @@ public class WedgeThread extends RealtimeThread
 	@Override
 	public void run()
 	{
-		memory.enter();
-		try
+		// wait inside the area, so that it stays alive until this thread is woken
+		memory.enter(new Runnable()
 		{
-			synchronized(this)
+			public void run()
 			{
-				wait();
+				try
+				{
+					synchronized(WedgeThread.this)
+					{
+						WedgeThread.this.wait();
+					}
+				}
+				catch(InterruptedException e)
+				{
+				}
 			}
-		}
-		catch(InterruptedException e)
-		{
-		}
+		});
 	}
 }

@@ -1,6 +1,7 @@
 package rtsj.sandbox.sandbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import javax.realtime.LTMemory;
 
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -51,6 +54,23 @@ public class SandboxRulesTest {
 		Measurement m = (Measurement) pool.get();
 		m.set(jarId, massGrams, SweetData.CHOCOLATE_CARAMELS, JarData.SMALL, System.currentTimeMillis());
 		return m;
+	}
+
+	// a wedge thread waits inside its scoped memory until it is woken
+
+	@Test
+	public void wedgeThreadWaitsInsideItsAreaUntilWoken() throws Exception {
+		WedgeThread wedge = new WedgeThread(new LTMemory(1024, 1024));
+		wedge.start();
+		long deadline = System.currentTimeMillis() + 3000;
+		while (wedge.isAlive() && wedge.getState() != Thread.State.WAITING && System.currentTimeMillis() < deadline)
+			Thread.sleep(10);
+		assertEquals(Thread.State.WAITING, wedge.getState());
+		synchronized (wedge) {
+			wedge.notify();
+		}
+		wedge.join(3000);
+		assertFalse(wedge.isAlive());
 	}
 
 	// object pool
