@@ -83,7 +83,7 @@ public class BehaviorTest {
     assertEquals("100", SLinkOperations.getTarget(newRelease, "deadline", true).getProperty("value"));
     assertSame(handler, SLinkOperations.getTarget(newRelease, "missHandler", false));
 
-    // a thread without release parameters takes a copy of the source's kind
+    // a thread without release parameters gets new ones of the source's kind
     SNode plain = SConceptOperations.createNewNode("rtsj.structure.RealtimeThread", null);
     RealtimeThread_Behavior.call_cloneFrom_7022356706857330129(plain, sporadic);
     assertEquals("rtsj.structure.ReleaseParametresSporadic", SLinkOperations.getTarget(plain, "releaseParametres", true).getConceptFqName());
