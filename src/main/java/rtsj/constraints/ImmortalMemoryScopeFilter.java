@@ -5,12 +5,12 @@ import jetbrains.mps.smodel.SNode;
 import jetbrains.mps.smodel.runtime.ReferenceConstraintsContext;
 
 final class ImmortalMemoryScopeFilter extends IWhereFilter<SNode> {
-  final ImmortalMemoryConstraintsClosure provider;
+  final ImmortalMemoryScopeProvider provider;
   private final ReferenceConstraintsContext context;
 
-  /*package*/ ImmortalMemoryScopeFilter(ImmortalMemoryConstraintsClosure provider, ReferenceConstraintsContext _context) {
+  /*package*/ ImmortalMemoryScopeFilter(ImmortalMemoryScopeProvider provider, ReferenceConstraintsContext context) {
     this.provider = provider;
-    this.context = _context;
+    this.context = context;
   }
 
   public boolean accept(SNode it) {

@@ -37,7 +37,7 @@ public class ImmortalMemory_Constraints extends BaseConstraintsDescriptor {
   }
 
   // Used by the scope provider as its validator node.
-  static SNodePointer _access$0() {
+  static SNodePointer getCanBeChildBreakingPoint() {
     return canBeChildBreakingPoint;
   }
 }

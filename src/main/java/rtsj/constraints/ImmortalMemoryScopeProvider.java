@@ -8,10 +8,10 @@ import jetbrains.mps.smodel.SNodePointer;
 import jetbrains.mps.smodel.runtime.ReferenceConstraintsContext;
 import jetbrains.mps.smodel.runtime.base.BaseReferenceScopeProvider;
 
-final class ImmortalMemoryConstraintsClosure extends BaseReferenceScopeProvider {
+final class ImmortalMemoryScopeProvider extends BaseReferenceScopeProvider {
   /*package*/ final ImmortalMemory_Constraints constraints;
 
-  /*package*/ ImmortalMemoryConstraintsClosure(ImmortalMemory_Constraints constraints) {
+  /*package*/ ImmortalMemoryScopeProvider(ImmortalMemory_Constraints constraints) {
     this.constraints = constraints;
   }
 
@@ -21,6 +21,6 @@ final class ImmortalMemoryConstraintsClosure extends BaseReferenceScopeProvider 
   }
 
   public SNodePointer getSearchScopeValidatorNode() {
-    return ImmortalMemory_Constraints._access$0();
+    return ImmortalMemory_Constraints.getCanBeChildBreakingPoint();
   }
 }
