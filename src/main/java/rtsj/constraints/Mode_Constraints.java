@@ -20,10 +20,10 @@ public class Mode_Constraints extends BaseConstraintsDescriptor {
     return true;
   }
 
-  public boolean canBeChild(IOperationContext operationContext, SNode parentNode, SNode childNode, SNode child, @Nullable CheckingNodeContext _context) {
-    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(parentNode, childNode, child));
-    if(!(result) && _context != null) {
-      _context.setBreakingNode(canBeChildBreakingPoint);
+  public boolean canBeChild(IOperationContext operationContext, SNode enclosingNode, SNode parentNode, SNode childNode, @Nullable CheckingNodeContext checkingNodeContext) {
+    boolean result = static_canBeAChild(operationContext, new CanBeAChildContext(enclosingNode, parentNode, childNode));
+    if(!(result) && checkingNodeContext != null) {
+      checkingNodeContext.setBreakingNode(canBeChildBreakingPoint);
     }
     return result;
   }
