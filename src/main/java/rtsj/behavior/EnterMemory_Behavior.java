@@ -24,11 +24,11 @@ public class EnterMemory_Behavior {
     SLinkOperations.setNewChild(methodRun, "returnType", "jetbrains.mps.baseLanguage.structure.VoidType");
     ListSequence.fromList(SLinkOperations.getTargets(clazz, "method", true)).addElement(methodRun);
 
-    SNode classCraetor = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.AnonymousClassCreator", null);
-    SLinkOperations.setTarget(classCraetor, "cls", clazz, true);
+    SNode classCreator = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.AnonymousClassCreator", null);
+    SLinkOperations.setTarget(classCreator, "cls", clazz, true);
 
     SNode newExpression = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.GenericNewExpression", null);
-    SLinkOperations.setTarget(newExpression, "creator", classCraetor, true);
+    SLinkOperations.setTarget(newExpression, "creator", classCreator, true);
 
     return newExpression;
   }

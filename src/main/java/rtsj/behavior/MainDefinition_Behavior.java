@@ -53,15 +53,15 @@ public class MainDefinition_Behavior {
     return result;
   }
 
-  public static SNode call_getMainDef_4491748819300779504(SNode thisNode, TemplateQueryContext gencontext) {
-    return ListSequence.fromList(SModelOperations.getNodes(gencontext.getOriginalInputModel(), "rtsj.structure.MainDefinition")).first();
+  public static SNode call_getMainDef_4491748819300779504(SNode thisNode, TemplateQueryContext genContext) {
+    return ListSequence.fromList(SModelOperations.getNodes(genContext.getOriginalInputModel(), "rtsj.structure.MainDefinition")).first();
   }
 
   public static String getCanonicalName_4020617927602027465(String name) {
     return name.trim().replace(" ", "_");
   }
 
-  public static SNode getMainDefStatic_8480712878773613855(TemplateQueryContext gencontext) {
-    return ListSequence.fromList(SModelOperations.getNodes(gencontext.getOriginalInputModel(), "rtsj.structure.MainDefinition")).first();
+  public static SNode getMainDefStatic_8480712878773613855(TemplateQueryContext genContext) {
+    return ListSequence.fromList(SModelOperations.getNodes(genContext.getOriginalInputModel(), "rtsj.structure.MainDefinition")).first();
   }
 }

@@ -7,8 +7,8 @@ import jetbrains.mps.smodel.SNode;
 
 public class SizeEstimator_BehaviorDescriptor extends Statement_BehaviorDescriptor implements INamedConcept_BehaviorDescriptor {
   @Override
-  public String virtual_getFqName_1213877404258(SNode thiz) {
-    return INamedConcept_Behavior.virtual_getFqName_1213877404258(thiz);
+  public String virtual_getFqName_1213877404258(SNode thisNode) {
+    return INamedConcept_Behavior.virtual_getFqName_1213877404258(thisNode);
   }
 
   public String getConceptFqName() {

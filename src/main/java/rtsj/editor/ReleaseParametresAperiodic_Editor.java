@@ -234,15 +234,15 @@ public class ReleaseParametresAperiodic_Editor  extends DefaultNodeEditor {
     }
 
     private EditorCell createProperty_al2d3x_a0c3a(EditorContext editorContext, SNode node) {
-      PropertyCellProvider cceditorCellProvider = new PropertyCellProvider(node, editorContext);
-      cceditorCellProvider.setRole("name");
-      cceditorCellProvider.setNoTargetText("<no name>");
-      cceditorCellProvider.setReadOnly(true);
-      EditorCell editorCell = cceditorCellProvider.createEditorCell(editorContext);
+      PropertyCellProvider provider = new PropertyCellProvider(node, editorContext);
+      provider.setRole("name");
+      provider.setNoTargetText("<no name>");
+      provider.setReadOnly(true);
+      EditorCell editorCell = provider.createEditorCell(editorContext);
       editorCell.setCellId("property_name");
-      editorCell.setSubstituteInfo(cceditorCellProvider.createDefaultSubstituteInfo());
-      SNode attributeConcept = cceditorCellProvider.getRoleAttribute();
-      Class attributeKind = cceditorCellProvider.getRoleAttributeClass();
+      editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
+      SNode attributeConcept = provider.getRoleAttribute();
+      Class attributeKind = provider.getRoleAttributeClass();
       if (attributeConcept != null) {
         IOperationContext opContext = editorContext.getOperationContext();
         EditorManager manager = EditorManager.getInstanceFromContext(opContext);
@@ -263,15 +263,15 @@ public class ReleaseParametresAperiodic_Editor  extends DefaultNodeEditor {
     }
 
     private EditorCell createProperty_al2d3x_a0b4a(EditorContext editorContext, SNode node) {
-      PropertyCellProvider cceditorCellProvider = new PropertyCellProvider(node, editorContext);
-      cceditorCellProvider.setRole("name");
-      cceditorCellProvider.setNoTargetText("<no name>");
-      cceditorCellProvider.setReadOnly(true);
-      EditorCell editorCell = cceditorCellProvider.createEditorCell(editorContext);
+      PropertyCellProvider provider = new PropertyCellProvider(node, editorContext);
+      provider.setRole("name");
+      provider.setNoTargetText("<no name>");
+      provider.setReadOnly(true);
+      EditorCell editorCell = provider.createEditorCell(editorContext);
       editorCell.setCellId("property_name_1");
-      editorCell.setSubstituteInfo(cceditorCellProvider.createDefaultSubstituteInfo());
-      SNode attributeConcept = cceditorCellProvider.getRoleAttribute();
-      Class attributeKind = cceditorCellProvider.getRoleAttributeClass();
+      editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
+      SNode attributeConcept = provider.getRoleAttribute();
+      Class attributeKind = provider.getRoleAttributeClass();
       if (attributeConcept != null) {
         IOperationContext opContext = editorContext.getOperationContext();
         EditorManager manager = EditorManager.getInstanceFromContext(opContext);
@@ -292,15 +292,15 @@ public class ReleaseParametresAperiodic_Editor  extends DefaultNodeEditor {
     }
 
     private EditorCell createProperty_al2d3x_a0c4a(EditorContext editorContext, SNode node) {
-      PropertyCellProvider cceditorCellProvider = new PropertyCellProvider(node, editorContext);
-      cceditorCellProvider.setRole("name");
-      cceditorCellProvider.setNoTargetText("<no name>");
-      cceditorCellProvider.setReadOnly(true);
-      EditorCell editorCell = cceditorCellProvider.createEditorCell(editorContext);
+      PropertyCellProvider provider = new PropertyCellProvider(node, editorContext);
+      provider.setRole("name");
+      provider.setNoTargetText("<no name>");
+      provider.setReadOnly(true);
+      EditorCell editorCell = provider.createEditorCell(editorContext);
       editorCell.setCellId("property_name_1");
-      editorCell.setSubstituteInfo(cceditorCellProvider.createDefaultSubstituteInfo());
-      SNode attributeConcept = cceditorCellProvider.getRoleAttribute();
-      Class attributeKind = cceditorCellProvider.getRoleAttributeClass();
+      editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
+      SNode attributeConcept = provider.getRoleAttribute();
+      Class attributeKind = provider.getRoleAttributeClass();
       if (attributeConcept != null) {
         IOperationContext opContext = editorContext.getOperationContext();
         EditorManager manager = EditorManager.getInstanceFromContext(opContext);

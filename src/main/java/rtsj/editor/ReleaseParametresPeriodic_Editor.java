@@ -233,12 +233,12 @@ public class ReleaseParametresPeriodic_Editor extends DefaultNodeEditor  {
     cellProvider.setAuxiliaryCellProvider(new ReleaseParametresPeriodic_Editor._Inline_975wbn_a2f0());
     EditorCell editorCell = cellProvider.createEditorCell(context);
     editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
-    SNode relationDeclaration = cellProvider.getRoleAttribute();
-    Class propertyDeclarationClass = cellProvider.getRoleAttributeClass();
-    if (relationDeclaration != null) {
+    SNode roleAttribute = cellProvider.getRoleAttribute();
+    Class roleAttributeClass = cellProvider.getRoleAttributeClass();
+    if (roleAttribute != null) {
       IOperationContext operationContext = context.getOperationContext();
       EditorManager editorManager = EditorManager.getInstanceFromContext(operationContext);
-      return editorManager.createRoleAttributeCell(context, relationDeclaration, propertyDeclarationClass, editorCell);
+      return editorManager.createRoleAttributeCell(context, roleAttribute, roleAttributeClass, editorCell);
     }
     else {
       return editorCell;
@@ -252,12 +252,12 @@ public class ReleaseParametresPeriodic_Editor extends DefaultNodeEditor  {
     cellProvider.setAuxiliaryCellProvider(new ReleaseParametresPeriodic_Editor._Inline_975wbn_a2g0());
     EditorCell editorCell = cellProvider.createEditorCell(context);
     editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
-    SNode relationDeclaration = cellProvider.getRoleAttribute();
-    Class propertyDeclarationClass = cellProvider.getRoleAttributeClass();
-    if (relationDeclaration != null) {
+    SNode roleAttribute = cellProvider.getRoleAttribute();
+    Class roleAttributeClass = cellProvider.getRoleAttributeClass();
+    if (roleAttribute != null) {
       IOperationContext operationContext = context.getOperationContext();
       EditorManager editorManager = EditorManager.getInstanceFromContext(operationContext);
-      return editorManager.createRoleAttributeCell(context, relationDeclaration, propertyDeclarationClass, editorCell);
+      return editorManager.createRoleAttributeCell(context, roleAttribute, roleAttributeClass, editorCell);
     }
     else {
       return editorCell;
@@ -270,12 +270,12 @@ public class ReleaseParametresPeriodic_Editor extends DefaultNodeEditor  {
     cellProvider.setNoTargetText("<no cost>");
     EditorCell editorCell = cellProvider.createEditorCell(context);
     editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
-    SNode relationDeclaration = cellProvider.getRoleAttribute();
-    Class propertyDeclarationClass = cellProvider.getRoleAttributeClass();
-    if (relationDeclaration != null) {
+    SNode roleAttribute = cellProvider.getRoleAttribute();
+    Class roleAttributeClass = cellProvider.getRoleAttributeClass();
+    if (roleAttribute != null) {
       IOperationContext operationContext = context.getOperationContext();
       EditorManager editorManager = EditorManager.getInstanceFromContext(operationContext);
-      return editorManager.createRoleAttributeCell(context, relationDeclaration, propertyDeclarationClass, editorCell);
+      return editorManager.createRoleAttributeCell(context, roleAttribute, roleAttributeClass, editorCell);
     }
     else {
       return editorCell;
@@ -288,12 +288,12 @@ public class ReleaseParametresPeriodic_Editor extends DefaultNodeEditor  {
     cellProvider.setNoTargetText("<no deadline>");
     EditorCell editorCell = cellProvider.createEditorCell(context);
     editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
-    SNode relationDeclaration = cellProvider.getRoleAttribute();
-    Class propertyDeclarationClass = cellProvider.getRoleAttributeClass();
-    if (relationDeclaration != null) {
+    SNode roleAttribute = cellProvider.getRoleAttribute();
+    Class roleAttributeClass = cellProvider.getRoleAttributeClass();
+    if (roleAttribute != null) {
       IOperationContext operationContext = context.getOperationContext();
       EditorManager editorManager = EditorManager.getInstanceFromContext(operationContext);
-      return editorManager.createRoleAttributeCell(context, relationDeclaration, propertyDeclarationClass, editorCell);
+      return editorManager.createRoleAttributeCell(context, roleAttribute, roleAttributeClass, editorCell);
     }
     else {
       return editorCell;
@@ -306,12 +306,12 @@ public class ReleaseParametresPeriodic_Editor extends DefaultNodeEditor  {
     cellProvider.setNoTargetText("<no startTime>");
     EditorCell editorCell = cellProvider.createEditorCell(context);
     editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
-    SNode relationDeclaration = cellProvider.getRoleAttribute();
-    Class propertyDeclarationClass = cellProvider.getRoleAttributeClass();
-    if (relationDeclaration != null) {
+    SNode roleAttribute = cellProvider.getRoleAttribute();
+    Class roleAttributeClass = cellProvider.getRoleAttributeClass();
+    if (roleAttribute != null) {
       IOperationContext operationContext = context.getOperationContext();
       EditorManager editorManager = EditorManager.getInstanceFromContext(operationContext);
-      return editorManager.createRoleAttributeCell(context, relationDeclaration, propertyDeclarationClass, editorCell);
+      return editorManager.createRoleAttributeCell(context, roleAttribute, roleAttributeClass, editorCell);
     }
     else {
       return editorCell;
@@ -324,12 +324,12 @@ public class ReleaseParametresPeriodic_Editor extends DefaultNodeEditor  {
     cellProvider.setNoTargetText("<no periodTime>");
     EditorCell editorCell = cellProvider.createEditorCell(context);
     editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
-    SNode relationDeclaration = cellProvider.getRoleAttribute();
-    Class propertyDeclarationClass = cellProvider.getRoleAttributeClass();
-    if (relationDeclaration != null) {
+    SNode roleAttribute = cellProvider.getRoleAttribute();
+    Class roleAttributeClass = cellProvider.getRoleAttributeClass();
+    if (roleAttribute != null) {
       IOperationContext operationContext = context.getOperationContext();
       EditorManager editorManager = EditorManager.getInstanceFromContext(operationContext);
-      return editorManager.createRoleAttributeCell(context, relationDeclaration, propertyDeclarationClass, editorCell);
+      return editorManager.createRoleAttributeCell(context, roleAttribute, roleAttributeClass, editorCell);
     }
     else {
       return editorCell;
@@ -356,12 +356,12 @@ public class ReleaseParametresPeriodic_Editor extends DefaultNodeEditor  {
       EditorCell editorCell = cellProvider.createEditorCell(context);
       editorCell.setCellId("property_name");
       editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
-      SNode relationDeclaration = cellProvider.getRoleAttribute();
-      Class propertyDeclarationClass = cellProvider.getRoleAttributeClass();
-      if (relationDeclaration != null) {
+      SNode roleAttribute = cellProvider.getRoleAttribute();
+      Class roleAttributeClass = cellProvider.getRoleAttributeClass();
+      if (roleAttribute != null) {
         IOperationContext operationContext = context.getOperationContext();
         EditorManager editorManager = EditorManager.getInstanceFromContext(operationContext);
-        return editorManager.createRoleAttributeCell(context, relationDeclaration, propertyDeclarationClass, editorCell);
+        return editorManager.createRoleAttributeCell(context, roleAttribute, roleAttributeClass, editorCell);
       }
       else {
         return editorCell;
@@ -389,12 +389,12 @@ public class ReleaseParametresPeriodic_Editor extends DefaultNodeEditor  {
       EditorCell editorCell = cellProvider.createEditorCell(context);
       editorCell.setCellId("property_name_1");
       editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
-      SNode relationDeclaration = cellProvider.getRoleAttribute();
-      Class propertyDeclarationClass = cellProvider.getRoleAttributeClass();
-      if (relationDeclaration != null) {
+      SNode roleAttribute = cellProvider.getRoleAttribute();
+      Class roleAttributeClass = cellProvider.getRoleAttributeClass();
+      if (roleAttribute != null) {
         IOperationContext operationContext = context.getOperationContext();
         EditorManager editorManager = EditorManager.getInstanceFromContext(operationContext);
-        return editorManager.createRoleAttributeCell(context, relationDeclaration, propertyDeclarationClass, editorCell);
+        return editorManager.createRoleAttributeCell(context, roleAttribute, roleAttributeClass, editorCell);
       }
       else {
         return editorCell;
@@ -422,12 +422,12 @@ public class ReleaseParametresPeriodic_Editor extends DefaultNodeEditor  {
       EditorCell editorCell = cellProvider.createEditorCell(context);
       editorCell.setCellId("property_name_1");
       editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
-      SNode relationDeclaration = cellProvider.getRoleAttribute();
-      Class propertyDeclarationClass = cellProvider.getRoleAttributeClass();
-      if (relationDeclaration != null) {
+      SNode roleAttribute = cellProvider.getRoleAttribute();
+      Class roleAttributeClass = cellProvider.getRoleAttributeClass();
+      if (roleAttribute != null) {
         IOperationContext operationContext = context.getOperationContext();
         EditorManager editorManager = EditorManager.getInstanceFromContext(operationContext);
-        return editorManager.createRoleAttributeCell(context, relationDeclaration, propertyDeclarationClass, editorCell);
+        return editorManager.createRoleAttributeCell(context, roleAttribute, roleAttributeClass, editorCell);
       }
       else {
         return editorCell;

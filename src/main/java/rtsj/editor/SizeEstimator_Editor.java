@@ -85,11 +85,11 @@ public class SizeEstimator_Editor extends DefaultNodeEditor {
     editorCell.setCellId("property_name");
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
     SNode roleAttribute = provider.getRoleAttribute();
-    Class attribute = provider.getRoleAttributeClass();
+    Class roleAttributeClass = provider.getRoleAttributeClass();
     if (roleAttribute != null) {
       IOperationContext operationContext = editorContext.getOperationContext();
       EditorManager editorManager = EditorManager.getInstanceFromContext(operationContext);
-      return editorManager.createRoleAttributeCell(editorContext, roleAttribute, attribute, editorCell);
+      return editorManager.createRoleAttributeCell(editorContext, roleAttribute, roleAttributeClass, editorCell);
     }
     return editorCell;
   }

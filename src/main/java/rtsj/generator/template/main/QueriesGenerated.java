@@ -1454,7 +1454,7 @@ public class QueriesGenerated {
     return SModelOperations.getNodes(_context.getOriginalInputModel(), "rtsj.structure.CommunicationChannel");
   }
 
-  public static SNode weaving_MappingRule_ContextNodeQuery_2993823323997249016(final IOperationContext opereationContext, final WeavingMappingRuleContext _context) {
+  public static SNode weaving_MappingRule_ContextNodeQuery_2993823323997249016(final IOperationContext operationContext, final WeavingMappingRuleContext _context) {
     SNode cls = SNodeOperations.getAncestor(_context.getNode(), "jetbrains.mps.baseLanguage.structure.ClassConcept", true, false);
     return _context.getCopiedOutputNodeForInputNode(cls);
   }
