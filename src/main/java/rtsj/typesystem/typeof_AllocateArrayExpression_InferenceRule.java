@@ -19,9 +19,9 @@ public class typeof_AllocateArrayExpression_InferenceRule extends AbstractInfere
     public void applyRule(final SNode expression, final TypeCheckingContext typeCheckingContext, IsApplicableStatus status) {
         SNode newType = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.ArrayType", null);
         SLinkOperations.setTarget(newType, "componentType", SNodeOperations.copyNode(Type_Behavior.call_getUnboxedType_1213877337320(SLinkOperations.getTarget(expression, "allocater", true))), true);
-        SNode nodeToCheck_1 = expression;
-        EquationInfo info_1 = new EquationInfo(nodeToCheck_1, null, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "5991677292904425029", 0, null);
-        typeCheckingContext.createEquation(typeCheckingContext.typeOf(nodeToCheck_1, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "5991677292904425031", true), newType, info_1);
+        SNode nodeToCheck = expression;
+        EquationInfo info = new EquationInfo(nodeToCheck, null, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "5991677292904425029", 0, null);
+        typeCheckingContext.createEquation(typeCheckingContext.typeOf(nodeToCheck, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "5991677292904425031", true), newType, info);
     }
 
     public String getApplicableConceptFQName() {

@@ -15,9 +15,9 @@ public class typeof_AllocateVariableExpression_InferenceRule extends AbstractInf
     }
 
     public void applyRule(final SNode allocateVariableExpression, final TypeCheckingContext typeCheckingContext, IsApplicableStatus status) {
-        SNode nodeToCheck_1 = allocateVariableExpression;
-        EquationInfo info_1 = new EquationInfo(nodeToCheck_1, null, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "3801488968793800388", 0, null);
-        typeCheckingContext.createEquation(typeCheckingContext.typeOf(nodeToCheck_1, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "3801488968793800392", true), Type_Behavior.call_getUnboxedType_1213877337320(SLinkOperations.getTarget(allocateVariableExpression, "allocater", true)), info_1);
+        SNode nodeToCheck = allocateVariableExpression;
+        EquationInfo info = new EquationInfo(nodeToCheck, null, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "3801488968793800388", 0, null);
+        typeCheckingContext.createEquation(typeCheckingContext.typeOf(nodeToCheck, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "3801488968793800392", true), Type_Behavior.call_getUnboxedType_1213877337320(SLinkOperations.getTarget(allocateVariableExpression, "allocater", true)), info);
     }
 
     public String getApplicableConceptFQName() {

@@ -14,9 +14,9 @@ public class typeof_CommunicationChannelIsEmpty_InferenceRule extends AbstractIn
     }
 
     public void applyRule(final SNode channelIsEmpty, final TypeCheckingContext typeCheckingContext, IsApplicableStatus status) {
-        SNode nodeToCheck_1 = channelIsEmpty;
-        EquationInfo info_1 = new EquationInfo(nodeToCheck_1, null, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "6669225085930097534", 0, null);
-        typeCheckingContext.createEquation(typeCheckingContext.typeOf(nodeToCheck_1, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "6669225085930097531", true), SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.BooleanType", null), info_1);
+        SNode nodeToCheck = channelIsEmpty;
+        EquationInfo info = new EquationInfo(nodeToCheck, null, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "6669225085930097534", 0, null);
+        typeCheckingContext.createEquation(typeCheckingContext.typeOf(nodeToCheck, "r:95c30ac9-ca92-41eb-9e53-3bd7aa5158f6(rtsj.typesystem)", "6669225085930097531", true), SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.BooleanType", null), info);
     }
 
     public String getApplicableConceptFQName() {
