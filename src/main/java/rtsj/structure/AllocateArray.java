@@ -22,19 +22,11 @@ public class AllocateArray extends AllocateVariable {
     super.setChild(COUNT, node);
   }
 
-  public static AllocateArray newInstance_4(final SModel sm, final boolean init) {
-    return (AllocateArray) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.AllocateArray", sm, GlobalScope.getInstance(), init).getAdapter());
+  public static AllocateArray newInstance(final SModel sm, final boolean init) {
+    return (AllocateArray) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.AllocateArray", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
-  public static AllocateArray newInstance_5(final SModel sm) {
-    return AllocateArray.newInstance_4(sm, false);
-  }
-
-  public static AllocateVariable newInstance(final SModel model) {
-    return AllocateArray.newInstance_5(model);
-  }
-
-  public static AllocateVariable newInstance(final SModel model, final boolean init) {
-    return AllocateArray.newInstance_4(model, init);
+  public static AllocateArray newInstance(final SModel sm) {
+    return AllocateArray.newInstance(sm, false);
   }
 }

@@ -23,18 +23,10 @@ public class AllocateMemory extends Statement {
   }
 
   public static AllocateMemory newInstance(final SModel sm, final boolean init) {
-    return (AllocateMemory) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.AllocateMemory", sm, GlobalScope.getInstance(), init).getAdapter());
+    return (AllocateMemory) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.AllocateMemory", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
   public static AllocateMemory newInstance(final SModel sm) {
     return AllocateMemory.newInstance(sm, false);
-  }
-
-  public static Statement newInstance_2(final SModel model) {
-    return AllocateMemory.newInstance(model);
-  }
-
-  public static Statement newInstance_3(final SModel model, final boolean init) {
-    return AllocateMemory.newInstance(model, init);
   }
 }

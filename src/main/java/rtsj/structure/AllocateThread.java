@@ -23,18 +23,10 @@ public class AllocateThread extends Statement {
   }
 
   public static AllocateThread newInstance(final SModel sm, final boolean init) {
-    return (AllocateThread) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.AllocateThread", sm, GlobalScope.getInstance(), init).getAdapter());
+    return (AllocateThread) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.AllocateThread", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
   public static AllocateThread newInstance(final SModel sm) {
     return AllocateThread.newInstance(sm, false);
-  }
-
-  public static Statement newInstance_2(final SModel model) {
-    return AllocateThread.newInstance(model);
-  }
-
-  public static Statement newInstance_3(final SModel model, final boolean init) {
-    return AllocateThread.newInstance(model, init);
   }
 }

@@ -33,18 +33,10 @@ public class AllocateVariable extends Expression {
   }
 
   public static AllocateVariable newInstance(final SModel sm, final boolean init) {
-    return (AllocateVariable) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.AllocateVariable", sm, GlobalScope.getInstance(), init).getAdapter());
+    return (AllocateVariable) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.AllocateVariable", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
   public static AllocateVariable newInstance(final SModel sm) {
     return AllocateVariable.newInstance(sm, false);
-  }
-
-  public static Expression newInstance_2(final SModel model) {
-    return AllocateVariable.newInstance(model);
-  }
-
-  public static Expression newInstance_3(final SModel model, final boolean init) {
-    return AllocateVariable.newInstance(model, init);
   }
 }

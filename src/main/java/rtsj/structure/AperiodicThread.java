@@ -12,19 +12,11 @@ public class AperiodicThread extends RealtimeThread {
     super(node);
   }
 
-  public static AperiodicThread newInstance_4(final SModel sm, final boolean init) {
-    return (AperiodicThread) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.AperiodicThread", sm, GlobalScope.getInstance(), init).getAdapter());
+  public static AperiodicThread newInstance(final SModel sm, final boolean init) {
+    return (AperiodicThread) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.AperiodicThread", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
-  public static AperiodicThread newInstance_5(final SModel sm) {
-    return AperiodicThread.newInstance_4(sm, false);
-  }
-
-  public static RealtimeThread newInstance(final SModel model) {
-    return AperiodicThread.newInstance_5(model);
-  }
-
-  public static RealtimeThread newInstance(final SModel model, final boolean init) {
-    return AperiodicThread.newInstance_4(model, init);
+  public static AperiodicThread newInstance(final SModel sm) {
+    return AperiodicThread.newInstance(sm, false);
   }
 }

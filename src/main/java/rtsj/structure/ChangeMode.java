@@ -23,18 +23,10 @@ public class ChangeMode extends Statement {
   }
 
   public static ChangeMode newInstance(final SModel sm, final boolean init) {
-    return (ChangeMode) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.ChangeMode", sm, GlobalScope.getInstance(), init).getAdapter());
+    return (ChangeMode) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.ChangeMode", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
   public static ChangeMode newInstance(final SModel sm) {
     return ChangeMode.newInstance(sm, false);
-  }
-
-  public static Statement newInstance_2(final SModel model) {
-    return ChangeMode.newInstance(model);
-  }
-
-  public static Statement newInstance_3(final SModel model, final boolean init) {
-    return ChangeMode.newInstance(model, init);
   }
 }

@@ -24,18 +24,10 @@ public class ClassMemoryArea extends NodeAttribute {
   }
 
   public static ClassMemoryArea newInstance(final SModel sm, final boolean init) {
-    return (ClassMemoryArea) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.ClassMemoryArea", sm, GlobalScope.getInstance(), init).getAdapter());
+    return (ClassMemoryArea) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.ClassMemoryArea", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
   public static ClassMemoryArea newInstance(final SModel sm) {
     return ClassMemoryArea.newInstance(sm, false);
-  }
-
-  public static NodeAttribute newInstance_2(final SModel model) {
-    return ClassMemoryArea.newInstance(model);
-  }
-
-  public static NodeAttribute newInstance_3(final SModel model, final boolean init) {
-    return ClassMemoryArea.newInstance(model, init);
   }
 }

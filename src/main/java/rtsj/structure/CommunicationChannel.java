@@ -106,18 +106,10 @@ public class CommunicationChannel extends Statement implements INamedConcept {
   }
 
   public static CommunicationChannel newInstance(final SModel sm, final boolean init) {
-    return (CommunicationChannel) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.CommunicationChannel", sm, GlobalScope.getInstance(), init).getAdapter());
+    return (CommunicationChannel) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.CommunicationChannel", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
   public static CommunicationChannel newInstance(final SModel sm) {
     return CommunicationChannel.newInstance(sm, false);
-  }
-
-  public static Statement newInstance_2(final SModel model) {
-    return CommunicationChannel.newInstance(model);
-  }
-
-  public static Statement newInstance_3(final SModel model, final boolean init) {
-    return CommunicationChannel.newInstance(model, init);
   }
 }

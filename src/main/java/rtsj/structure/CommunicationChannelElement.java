@@ -14,18 +14,10 @@ public class CommunicationChannelElement extends Interface {
   }
 
   public static CommunicationChannelElement newInstance(final SModel sm, final boolean init) {
-    return (CommunicationChannelElement) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.CommunicationChannelElement", sm, GlobalScope.getInstance(), init).getAdapter());
+    return (CommunicationChannelElement) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.CommunicationChannelElement", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
   public static CommunicationChannelElement newInstance(final SModel sm) {
     return CommunicationChannelElement.newInstance(sm, false);
-  }
-
-  public static Interface newInstance_2(final SModel model) {
-    return CommunicationChannelElement.newInstance(model);
-  }
-
-  public static Interface newInstance_3(final SModel model, final boolean init) {
-    return CommunicationChannelElement.newInstance(model, init);
   }
 }

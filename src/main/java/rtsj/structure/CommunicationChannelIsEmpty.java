@@ -23,18 +23,10 @@ public class CommunicationChannelIsEmpty extends Expression {
   }
 
   public static CommunicationChannelIsEmpty newInstance(final SModel sm, final boolean init) {
-    return (CommunicationChannelIsEmpty) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.CommunicationChannelIsEmpty", sm, GlobalScope.getInstance(), init).getAdapter());
+    return (CommunicationChannelIsEmpty) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.CommunicationChannelIsEmpty", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
   public static CommunicationChannelIsEmpty newInstance(final SModel sm) {
     return CommunicationChannelIsEmpty.newInstance(sm, false);
-  }
-
-  public static Expression newInstance_2(final SModel model) {
-    return CommunicationChannelIsEmpty.newInstance(model);
-  }
-
-  public static Expression newInstance_3(final SModel model, final boolean init) {
-    return CommunicationChannelIsEmpty.newInstance(model, init);
   }
 }

@@ -23,18 +23,10 @@ public class CommunicationChannelPop extends Expression {
   }
 
   public static CommunicationChannelPop newInstance(final SModel sm, final boolean init) {
-    return (CommunicationChannelPop) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.CommunicationChannelPop", sm, GlobalScope.getInstance(), init).getAdapter());
+    return (CommunicationChannelPop) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.CommunicationChannelPop", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
   public static CommunicationChannelPop newInstance(final SModel sm) {
     return CommunicationChannelPop.newInstance(sm, false);
-  }
-
-  public static Expression newInstance_2(final SModel model) {
-    return CommunicationChannelPop.newInstance(model);
-  }
-
-  public static Expression newInstance_3(final SModel model, final boolean init) {
-    return CommunicationChannelPop.newInstance(model, init);
   }
 }

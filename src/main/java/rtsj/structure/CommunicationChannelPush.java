@@ -33,18 +33,10 @@ public class CommunicationChannelPush extends Statement {
   }
 
   public static CommunicationChannelPush newInstance(final SModel sm, final boolean init) {
-    return (CommunicationChannelPush) ((Object) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.CommunicationChannelPush", sm, GlobalScope.getInstance(), init).getAdapter());
+    return (CommunicationChannelPush) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.CommunicationChannelPush", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
   public static CommunicationChannelPush newInstance(final SModel sm) {
     return CommunicationChannelPush.newInstance(sm, false);
-  }
-
-  public static Statement newInstance_2(final SModel model) {
-    return CommunicationChannelPush.newInstance(model);
-  }
-
-  public static Statement newInstance_3(final SModel model, final boolean init) {
-    return CommunicationChannelPush.newInstance(model, init);
   }
 }

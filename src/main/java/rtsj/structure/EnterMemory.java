@@ -48,12 +48,4 @@ public class EnterMemory extends Statement {
   public static EnterMemory newInstance(SModel sm) {
     return EnterMemory.newInstance(sm, false);
   }
-
-  public static Statement newInstance_2(SModel model) {
-    return EnterMemory.newInstance(model);
-  }
-
-  public static Statement newInstance_3(SModel model, boolean z) {
-    return EnterMemory.newInstance(model, z);
-  }
 }

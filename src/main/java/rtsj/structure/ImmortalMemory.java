@@ -12,19 +12,11 @@ public class ImmortalMemory extends MemoryArea {
     super(node);
   }
 
-  public static ImmortalMemory newInstance_4(SModel sm, boolean init) {
+  public static ImmortalMemory newInstance(SModel sm, boolean init) {
     return (ImmortalMemory) SModelUtil_new.instantiateConceptDeclaration("rtsj.structure.ImmortalMemory", sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
-  public static ImmortalMemory newInstance_5(SModel sm) {
-    return ImmortalMemory.newInstance_4(sm, false);
-  }
-
-  public static MemoryArea newInstance(SModel model) {
-    return ImmortalMemory.newInstance_5(model);
-  }
-
-  public static MemoryArea newInstance(SModel model, boolean z) {
-    return ImmortalMemory.newInstance_4(model, z);
+  public static ImmortalMemory newInstance(SModel sm) {
+    return ImmortalMemory.newInstance(sm, false);
   }
 }

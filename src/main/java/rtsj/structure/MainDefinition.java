@@ -48,12 +48,4 @@ public class MainDefinition extends BaseConcept {
   public static MainDefinition newInstance(SModel sm) {
     return MainDefinition.newInstance(sm, false);
   }
-
-  public static BaseConcept newInstance_2(SModel model) {
-    return MainDefinition.newInstance(model);
-  }
-
-  public static BaseConcept newInstance_3(SModel model, boolean z) {
-    return MainDefinition.newInstance(model, z);
-  }
 }

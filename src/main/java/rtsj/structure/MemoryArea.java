@@ -91,12 +91,4 @@ public class MemoryArea extends BaseConcept implements INamedConcept {
   public static MemoryArea newInstance(SModel sm) {
     return MemoryArea.newInstance(sm, false);
   }
-
-  public static BaseConcept newInstance_2(SModel model) {
-    return MemoryArea.newInstance(model);
-  }
-
-  public static BaseConcept newInstance_3(SModel model, boolean z) {
-    return MemoryArea.newInstance(model, z);
-  }
 }

@@ -29,12 +29,4 @@ public class MemoryAreaReference extends BaseConcept {
   public static MemoryAreaReference newInstance(SModel sm) {
     return MemoryAreaReference.newInstance(sm, false);
   }
-
-  public static BaseConcept newInstance_2(SModel model) {
-    return MemoryAreaReference.newInstance(model);
-  }
-
-  public static BaseConcept newInstance_3(SModel model, boolean z) {
-    return MemoryAreaReference.newInstance(model, z);
-  }
 }

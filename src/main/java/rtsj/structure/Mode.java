@@ -166,12 +166,4 @@ public class Mode extends BaseConcept implements INamedConcept {
   public static Mode newInstance(SModel sm) {
     return Mode.newInstance(sm, false);
   }
-
-  public static BaseConcept newInstance_2(SModel model) {
-    return Mode.newInstance(model);
-  }
-
-  public static BaseConcept newInstance_3(SModel model, boolean z) {
-    return Mode.newInstance(model, z);
-  }
 }

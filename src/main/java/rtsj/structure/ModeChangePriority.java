@@ -39,12 +39,4 @@ public class ModeChangePriority extends BaseConcept {
   public static ModeChangePriority newInstance(SModel sm) {
     return ModeChangePriority.newInstance(sm, false);
   }
-
-  public static BaseConcept newInstance_2(SModel model) {
-    return ModeChangePriority.newInstance(model);
-  }
-
-  public static BaseConcept newInstance_3(SModel model, boolean z) {
-    return ModeChangePriority.newInstance(model, z);
-  }
 }

@@ -38,12 +38,4 @@ public class ModeChangeRP extends BaseConcept {
   public static ModeChangeRP newInstance(SModel sm) {
     return ModeChangeRP.newInstance(sm, false);
   }
-
-  public static BaseConcept newInstance_2(SModel model) {
-    return ModeChangeRP.newInstance(model);
-  }
-
-  public static BaseConcept newInstance_3(SModel model, boolean z) {
-    return ModeChangeRP.newInstance(model, z);
-  }
 }

@@ -112,12 +112,4 @@ public class ObjectPool extends BaseConcept implements INamedConcept {
   public static ObjectPool newInstance(SModel sm) {
     return ObjectPool.newInstance(sm, false);
   }
-
-  public static BaseConcept newInstance_2(SModel model) {
-    return ObjectPool.newInstance(model);
-  }
-
-  public static BaseConcept newInstance_3(SModel model, boolean z) {
-    return ObjectPool.newInstance(model, z);
-  }
 }

@@ -30,12 +30,4 @@ public class ObjectPoolFree extends Statement {
   public static ObjectPoolFree newInstance(SModel sm) {
     return ObjectPoolFree.newInstance(sm, false);
   }
-
-  public static Statement newInstance_2(SModel model) {
-    return ObjectPoolFree.newInstance(model);
-  }
-
-  public static Statement newInstance_3(SModel model, boolean z) {
-    return ObjectPoolFree.newInstance(model, z);
-  }
 }

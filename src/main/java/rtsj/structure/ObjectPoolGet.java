@@ -29,12 +29,4 @@ public class ObjectPoolGet extends Expression {
   public static ObjectPoolGet newInstance(SModel sm) {
     return ObjectPoolGet.newInstance(sm, false);
   }
-
-  public static Expression newInstance_2(SModel model) {
-    return ObjectPoolGet.newInstance(model);
-  }
-
-  public static Expression newInstance_3(SModel model, boolean z) {
-    return ObjectPoolGet.newInstance(model, z);
-  }
 }

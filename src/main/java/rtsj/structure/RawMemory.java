@@ -101,12 +101,4 @@ public class RawMemory extends BaseConcept implements INamedConcept {
   public static RawMemory newInstance(SModel sm) {
     return RawMemory.newInstance(sm, false);
   }
-
-  public static BaseConcept newAsBaseConcept(SModel model) {
-    return newInstance(model);
-  }
-
-  public static BaseConcept newAsBaseConcept(SModel model, boolean init) {
-    return newInstance(model, init);
-  }
 }

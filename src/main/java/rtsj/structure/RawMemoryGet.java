@@ -49,12 +49,4 @@ public class RawMemoryGet extends Expression {
   public static RawMemoryGet newInstance(SModel sm) {
     return RawMemoryGet.newInstance(sm, false);
   }
-
-  public static Expression newAsExpression(SModel model) {
-    return newInstance(model);
-  }
-
-  public static Expression newAsExpression(SModel model, boolean init) {
-    return newInstance(model, init);
-  }
 }

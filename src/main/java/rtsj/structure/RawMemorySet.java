@@ -59,12 +59,4 @@ public class RawMemorySet extends Statement {
   public static RawMemorySet newInstance(SModel sm) {
     return RawMemorySet.newInstance(sm, false);
   }
-
-  public static Statement newAsStatement(SModel model) {
-    return newInstance(model);
-  }
-
-  public static Statement newAsStatement(SModel model, boolean init) {
-    return newInstance(model, init);
-  }
 }

@@ -29,12 +29,4 @@ public class RealtimeThreadReference extends BaseConcept {
   public static RealtimeThreadReference newInstance(SModel sm) {
     return RealtimeThreadReference.newInstance(sm, false);
   }
-
-  public static BaseConcept newAsBaseConcept(SModel model) {
-    return newInstance(model);
-  }
-
-  public static BaseConcept newAsBaseConcept(SModel model, boolean init) {
-    return newInstance(model, init);
-  }
 }

@@ -58,12 +58,4 @@ public class ReleaseParametres extends BaseConcept {
   public static ReleaseParametres newInstance(SModel sm) {
     return ReleaseParametres.newInstance(sm, false);
   }
-
-  public static BaseConcept newAsBaseConcept(SModel model) {
-    return newInstance(model);
-  }
-
-  public static BaseConcept newAsBaseConcept(SModel model, boolean init) {
-    return newInstance(model, init);
-  }
 }

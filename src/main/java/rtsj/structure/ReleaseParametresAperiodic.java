@@ -12,19 +12,11 @@ public class ReleaseParametresAperiodic extends ReleaseParametres {
     super(node);
   }
 
-  public static ReleaseParametresAperiodic newAperiodicInstance(SModel sm, boolean init) {
+  public static ReleaseParametresAperiodic newInstance(SModel sm, boolean init) {
     return (ReleaseParametresAperiodic)SModelUtil_new.instantiateConceptDeclaration(concept, sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
-  public static ReleaseParametresAperiodic newAperiodicInstance(SModel sm) {
-    return ReleaseParametresAperiodic.newAperiodicInstance(sm, false);
-  }
-
-  public static ReleaseParametres newInstance(SModel model) {
-    return newAperiodicInstance(model);
-  }
-
-  public static ReleaseParametres newInstance(SModel model, boolean init) {
-    return newAperiodicInstance(model, init);
+  public static ReleaseParametresAperiodic newInstance(SModel sm) {
+    return ReleaseParametresAperiodic.newInstance(sm, false);
   }
 }

@@ -22,19 +22,11 @@ public class ReleaseParametresSporadic extends ReleaseParametres {
     super.setChild(MIN_INTERVAL, node);
   }
 
-  public static ReleaseParametresSporadic newSporadicInstance(SModel sm, boolean init) {
+  public static ReleaseParametresSporadic newInstance(SModel sm, boolean init) {
     return (ReleaseParametresSporadic)SModelUtil_new.instantiateConceptDeclaration(concept, sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
-  public static ReleaseParametresSporadic newSporadicInstance(SModel sm) {
-    return ReleaseParametresSporadic.newSporadicInstance(sm, false);
-  }
-
-  public static ReleaseParametres newInstance(SModel model) {
-    return newSporadicInstance(model);
-  }
-
-  public static ReleaseParametres newInstance(SModel model, boolean init) {
-    return newSporadicInstance(model, init);
+  public static ReleaseParametresSporadic newInstance(SModel sm) {
+    return ReleaseParametresSporadic.newInstance(sm, false);
   }
 }

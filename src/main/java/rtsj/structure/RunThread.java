@@ -29,12 +29,4 @@ public class RunThread extends Statement {
   public static RunThread newInstance(SModel sm) {
     return RunThread.newInstance(sm, false);
   }
-
-  public static Statement newAsStatement(SModel model) {
-    return newInstance(model);
-  }
-
-  public static Statement newAsStatement(SModel model, boolean init) {
-    return newInstance(model, init);
-  }
 }

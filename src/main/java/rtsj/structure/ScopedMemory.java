@@ -59,19 +59,11 @@ public class ScopedMemory extends MemoryArea {
     super.setChild(MAXIMAL, node);
   }
 
-  public static ScopedMemory newScopedInstance(SModel sm, boolean init) {
+  public static ScopedMemory newInstance(SModel sm, boolean init) {
     return (ScopedMemory)SModelUtil_new.instantiateConceptDeclaration(concept, sm, GlobalScope.getInstance(), init).getAdapter();
   }
 
-  public static ScopedMemory newScopedInstance(SModel sm) {
-    return ScopedMemory.newScopedInstance(sm, false);
-  }
-
-  public static MemoryArea newInstance(SModel model) {
-    return newScopedInstance(model);
-  }
-
-  public static MemoryArea newInstance(SModel model, boolean init) {
-    return newScopedInstance(model, init);
+  public static ScopedMemory newInstance(SModel sm) {
+    return ScopedMemory.newInstance(sm, false);
   }
 }

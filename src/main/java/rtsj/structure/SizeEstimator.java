@@ -83,12 +83,4 @@ public class SizeEstimator extends Statement implements INamedConcept {
     return SizeEstimator.newInstance(sm, false);
   }
 
-  public static Statement newInstance_2(SModel model) {
-    return SizeEstimator.newInstance(model);
-  }
-
-  public static Statement newInstance_3(SModel model, boolean init) {
-    return SizeEstimator.newInstance(model, init);
-  }
-
 }

@@ -50,12 +50,4 @@ public class SizeEstimatorReserve extends Statement {
     return SizeEstimatorReserve.newInstance(sm, false);
   }
 
-  public static Statement newInstance_2(SModel model) {
-    return SizeEstimatorReserve.newInstance(model);
-  }
-
-  public static Statement newInstance_3(SModel model, boolean init) {
-    return SizeEstimatorReserve.newInstance(model, init);
-  }
-
 }

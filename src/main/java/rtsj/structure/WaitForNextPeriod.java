@@ -21,12 +21,4 @@ public class WaitForNextPeriod extends Expression {
     return WaitForNextPeriod.newInstance(sm, false);
   }
 
-  public static Expression newInstance_2(SModel model) {
-    return WaitForNextPeriod.newInstance(model);
-  }
-
-  public static Expression newInstance_3(SModel model, boolean init) {
-    return WaitForNextPeriod.newInstance(model, init);
-  }
-
 }
