@@ -6,6 +6,6 @@ import jetbrains.mps.smodel.SNode;
 
 public class AperiodicThread_Behavior {
   public static void init(SNode thisNode) {
-    SLinkOperations.setTarget(thisNode, "releaseParametres", (SNode)SConceptOperations.createNewNode("rtsj.structure.ReleaseParametresAperiodic", null), true);
+    SLinkOperations.setTarget(thisNode, "releaseParametres", SConceptOperations.createNewNode("rtsj.structure.ReleaseParametresAperiodic", null), true);
   }
 }

@@ -18,9 +18,9 @@ public class CommunicationChannelElement_Behavior {
     SNode method = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.InstanceMethodDeclaration", null);
     SPropertyOperations.set(method, "name", "clone");
     SPropertyOperations.set(method, "isAbstract", "true");
-    SLinkOperations.setTarget(method, "returnType", (SNode)SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.VoidType", null), true);
+    SLinkOperations.setTarget(method, "returnType", SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.VoidType", null), true);
     SLinkOperations.setNewChild(method, "visibility", "jetbrains.mps.baseLanguage.structure.PublicVisibility");
-    SLinkOperations.setTarget(method, "body", (SNode)SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.StatementList", null), true);
+    SLinkOperations.setTarget(method, "body", SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.StatementList", null), true);
     SNode parameter = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.ParameterDeclaration", null);
     SNode tvRef = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.TypeVariableReference", null);
     SLinkOperations.setTarget(tvRef, "typeVariableDeclaration", tvd, false);

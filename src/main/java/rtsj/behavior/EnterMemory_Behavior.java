@@ -15,7 +15,7 @@ public class EnterMemory_Behavior {
   public static SNode call_getNewRunnable_9160275732584843762(SNode thisNode, SNode body) {
     SNode clazz = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.AnonymousClass", null);
     SLinkOperations.setNewChild(clazz, "visibility", "jetbrains.mps.baseLanguage.structure.PublicVisibility");
-    SLinkOperations.setTarget(clazz, "classifier", (SNode)SNodeOperations.getNode("f:java_stub#6354ebe7-c22a-4a0f-ac54-50b52ab9b065#java.lang(JDK/java.lang@java_stub)", "~Runnable"), false);
+    SLinkOperations.setTarget(clazz, "classifier", SNodeOperations.getNode("f:java_stub#6354ebe7-c22a-4a0f-ac54-50b52ab9b065#java.lang(JDK/java.lang@java_stub)", "~Runnable"), false);
 
     SNode methodRun = SConceptOperations.createNewNode("jetbrains.mps.baseLanguage.structure.InstanceMethodDeclaration", null);
     SPropertyOperations.set(methodRun, "name", "run");

@@ -4,7 +4,6 @@ import jetbrains.mps.lang.editor.cellProviders.RefNodeCellProvider;
 import jetbrains.mps.nodeEditor.DefaultNodeEditor;
 import jetbrains.mps.nodeEditor.EditorContext;
 import jetbrains.mps.nodeEditor.EditorManager;
-import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
 import jetbrains.mps.nodeEditor.cells.EditorCell;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
@@ -60,8 +59,8 @@ public class AllocateMemory_Editor extends DefaultNodeEditor {
 
   private EditorCell createRefNode_q63eon_c0(EditorContext context, SNode node) {
     RefNodeCellProvider cellProvider = new RefNodeCellProvider(node, context);
-    ((CellProviderWithRole)cellProvider).setRole("memory");
-    ((CellProviderWithRole)cellProvider).setNoTargetText("<no memory>");
+    cellProvider.setRole("memory");
+    cellProvider.setNoTargetText("<no memory>");
     EditorCell editorCell = cellProvider.createEditorCell(context);
     editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
     SNode attributeConcept = cellProvider.getRoleAttribute();
@@ -69,7 +68,7 @@ public class AllocateMemory_Editor extends DefaultNodeEditor {
     if (attributeConcept != null) {
       IOperationContext opContext = context.getOperationContext();
       EditorManager manager = EditorManager.getInstanceFromContext(opContext);
-      return manager.createRoleAttributeCell(context, attributeConcept, ((Class)attributeKind), editorCell);
+      return manager.createRoleAttributeCell(context, attributeConcept, attributeKind, editorCell);
     } else {
       return editorCell;
     }

@@ -4,7 +4,6 @@ import jetbrains.mps.lang.editor.cellProviders.RefNodeCellProvider;
 import jetbrains.mps.nodeEditor.DefaultNodeEditor;
 import jetbrains.mps.nodeEditor.EditorContext;
 import jetbrains.mps.nodeEditor.EditorManager;
-import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
 import jetbrains.mps.nodeEditor.cells.EditorCell;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
@@ -60,8 +59,8 @@ public class AllocateThread_Editor extends DefaultNodeEditor {
 
   private EditorCell createRefNode_cbw1vm_c0(EditorContext context, SNode node) {
     RefNodeCellProvider cellProvider = new RefNodeCellProvider(node, context);
-    ((CellProviderWithRole)cellProvider).setRole("thread");
-    ((CellProviderWithRole)cellProvider).setNoTargetText("<no thread>");
+    cellProvider.setRole("thread");
+    cellProvider.setNoTargetText("<no thread>");
     EditorCell editorCell = cellProvider.createEditorCell(context);
     editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
     SNode attributeConcept = cellProvider.getRoleAttribute();
@@ -69,7 +68,7 @@ public class AllocateThread_Editor extends DefaultNodeEditor {
     if (attributeConcept != null) {
       IOperationContext opContext = context.getOperationContext();
       EditorManager manager = EditorManager.getInstanceFromContext(opContext);
-      return manager.createRoleAttributeCell(context, attributeConcept, ((Class)attributeKind), editorCell);
+      return manager.createRoleAttributeCell(context, attributeConcept, attributeKind, editorCell);
     } else {
       return editorCell;
     }

@@ -6,7 +6,6 @@ import jetbrains.mps.nodeEditor.DefaultNodeEditor;
 import jetbrains.mps.nodeEditor.EditorContext;
 import jetbrains.mps.nodeEditor.EditorManager;
 import jetbrains.mps.nodeEditor.InlineCellProvider;
-import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
 import jetbrains.mps.nodeEditor.cells.EditorCell;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
@@ -62,9 +61,9 @@ public class ChangeMode_Editor extends DefaultNodeEditor {
 
   private EditorCell createRefCell_k4divw_c0(EditorContext context, SNode node) {
     RefCellCellProvider cellProvider = new RefCellCellProvider(node, context);
-    ((CellProviderWithRole)cellProvider).setRole("mode");
-    ((CellProviderWithRole)cellProvider).setNoTargetText("<no mode>");
-    ((RefCellCellProvider)cellProvider).setAuxiliaryCellProvider(new _Inline_k4divw_a2a());
+    cellProvider.setRole("mode");
+    cellProvider.setNoTargetText("<no mode>");
+    cellProvider.setAuxiliaryCellProvider(new _Inline_k4divw_a2a());
     EditorCell editorCell = cellProvider.createEditorCell(context);
     editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
     SNode attributeConcept = cellProvider.getRoleAttribute();
@@ -72,7 +71,7 @@ public class ChangeMode_Editor extends DefaultNodeEditor {
     if (attributeConcept != null) {
       IOperationContext opContext = context.getOperationContext();
       EditorManager manager = EditorManager.getInstanceFromContext(opContext);
-      return manager.createRoleAttributeCell(context, attributeConcept, ((Class)attributeKind), editorCell);
+      return manager.createRoleAttributeCell(context, attributeConcept, attributeKind, editorCell);
     } else {
       return editorCell;
     }
@@ -92,8 +91,8 @@ public class ChangeMode_Editor extends DefaultNodeEditor {
 
     private EditorCell createProperty_k4divw_a0c0(EditorContext context, SNode node) {
       PropertyCellProvider cellProvider = new PropertyCellProvider(node, context);
-      ((CellProviderWithRole)cellProvider).setRole("name");
-      ((CellProviderWithRole)cellProvider).setNoTargetText("<no name>");
+      cellProvider.setRole("name");
+      cellProvider.setNoTargetText("<no name>");
       cellProvider.setReadOnly(true);
       EditorCell editorCell = cellProvider.createEditorCell(context);
       editorCell.setCellId("property_name");
@@ -103,7 +102,7 @@ public class ChangeMode_Editor extends DefaultNodeEditor {
       if (attributeConcept != null) {
         IOperationContext opContext = context.getOperationContext();
         EditorManager manager = EditorManager.getInstanceFromContext(opContext);
-        return manager.createRoleAttributeCell(context, attributeConcept, ((Class)attributeKind), editorCell);
+        return manager.createRoleAttributeCell(context, attributeConcept, attributeKind, editorCell);
       } else {
         return editorCell;
       }

@@ -159,8 +159,8 @@ public class ReleaseParametresAperiodic_Editor  extends DefaultNodeEditor {
 
   private EditorCell createRefCell_al2d3x_c3a(EditorContext editorContext, SNode node) {
     CellProviderWithRole provider = new RefCellCellProvider(node, editorContext);
-    ((RefCellCellProvider)provider).setRole("overrunHandler");
-    ((RefCellCellProvider)provider).setNoTargetText("<no overrunHandler>");
+    provider.setRole("overrunHandler");
+    provider.setNoTargetText("<no overrunHandler>");
     provider.setAuxiliaryCellProvider(new _Inline_al2d3x_a2d0());
     EditorCell editorCell = provider.createEditorCell(editorContext);
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
@@ -176,8 +176,8 @@ public class ReleaseParametresAperiodic_Editor  extends DefaultNodeEditor {
 
   private EditorCell createRefCell_al2d3x_c4a(EditorContext editorContext, SNode node) {
     CellProviderWithRole provider = new RefCellCellProvider(node, editorContext);
-    ((RefCellCellProvider)provider).setRole("missHandler");
-    ((RefCellCellProvider)provider).setNoTargetText("<no missHandler>");
+    provider.setRole("missHandler");
+    provider.setNoTargetText("<no missHandler>");
     provider.setAuxiliaryCellProvider(new _Inline_al2d3x_a2e0());
     EditorCell editorCell = provider.createEditorCell(editorContext);
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
@@ -193,8 +193,8 @@ public class ReleaseParametresAperiodic_Editor  extends DefaultNodeEditor {
 
   private EditorCell createRefNode_al2d3x_c0a(EditorContext editorContext, SNode node) {
     CellProviderWithRole provider = new RefNodeCellProvider(node, editorContext);
-    ((RefNodeCellProvider)provider).setRole("cost");
-    ((RefNodeCellProvider)provider).setNoTargetText("<no cost>");
+    provider.setRole("cost");
+    provider.setNoTargetText("<no cost>");
     EditorCell editorCell = provider.createEditorCell(editorContext);
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
     SNode attributeConcept = provider.getRoleAttribute();
@@ -209,8 +209,8 @@ public class ReleaseParametresAperiodic_Editor  extends DefaultNodeEditor {
 
   private EditorCell createRefNode_al2d3x_c1a(EditorContext editorContext, SNode node) {
     CellProviderWithRole provider = new RefNodeCellProvider(node, editorContext);
-    ((RefNodeCellProvider)provider).setRole("deadline");
-    ((RefNodeCellProvider)provider).setNoTargetText("<no deadline>");
+    provider.setRole("deadline");
+    provider.setNoTargetText("<no deadline>");
     EditorCell editorCell = provider.createEditorCell(editorContext);
     editorCell.setSubstituteInfo(provider.createDefaultSubstituteInfo());
     SNode attributeConcept = provider.getRoleAttribute();

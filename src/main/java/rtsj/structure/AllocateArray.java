@@ -15,7 +15,7 @@ public class AllocateArray extends AllocateVariable {
   }
 
   public Expression getCount() {
-    return (Expression) this.getChild(Expression.class, COUNT);
+    return this.getChild(Expression.class, COUNT);
   }
 
   public void setCount(Expression node) {

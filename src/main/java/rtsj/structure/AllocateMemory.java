@@ -15,7 +15,7 @@ public class AllocateMemory extends Statement {
   }
 
   public ScopedMemory getMemory() {
-    return (ScopedMemory) this.getChild(ScopedMemory.class, MEMORY);
+    return this.getChild(ScopedMemory.class, MEMORY);
   }
 
   public void setMemory(ScopedMemory node) {

@@ -15,7 +15,7 @@ public class AllocateThread extends Statement {
   }
 
   public RealtimeThread getThread() {
-    return (RealtimeThread) this.getChild(RealtimeThread.class, THREAD);
+    return this.getChild(RealtimeThread.class, THREAD);
   }
 
   public void setThread(RealtimeThread node) {

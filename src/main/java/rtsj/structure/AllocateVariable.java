@@ -17,7 +17,7 @@ public class AllocateVariable extends Expression {
   }
 
   public MemoryAreaReference getMemory() {
-    return (MemoryAreaReference) this.getChild(MemoryAreaReference.class, MEMORY);
+    return this.getChild(MemoryAreaReference.class, MEMORY);
   }
 
   public void setMemory(MemoryAreaReference node) {
@@ -25,7 +25,7 @@ public class AllocateVariable extends Expression {
   }
 
   public Type getAllocater() {
-    return (Type) this.getChild(Type.class, ALLOCATER);
+    return this.getChild(Type.class, ALLOCATER);
   }
 
   public void setAllocater(Type node) {

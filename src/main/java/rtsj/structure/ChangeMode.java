@@ -15,7 +15,7 @@ public class ChangeMode extends Statement {
   }
 
   public Mode getMode() {
-    return (Mode) this.getReferent(Mode.class, MODE);
+    return this.getReferent(Mode.class, MODE);
   }
 
   public void setMode(Mode node) {

@@ -15,7 +15,7 @@ public class ClassMemoryArea extends NodeAttribute {
   }
 
   public ClassMemoryAreaType getType() {
-    String value = (String) super.getProperty("type");
+    String value = super.getProperty("type");
     return ClassMemoryAreaType.parseValue(value);
   }
 

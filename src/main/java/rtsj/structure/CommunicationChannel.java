@@ -61,7 +61,7 @@ public class CommunicationChannel extends Statement implements INamedConcept {
   }
 
   public CommunicationChannelImplType getImplType() {
-    String value = (String) super.getProperty(IMPL_TYPE);
+    String value = super.getProperty(IMPL_TYPE);
     return CommunicationChannelImplType.parseValue(value);
   }
 
@@ -70,7 +70,7 @@ public class CommunicationChannel extends Statement implements INamedConcept {
   }
 
   public Type getMessageType() {
-    return (Type) this.getChild(Type.class, MESSAGE_TYPE);
+    return this.getChild(Type.class, MESSAGE_TYPE);
   }
 
   public void setMessageType(Type node) {
@@ -78,7 +78,7 @@ public class CommunicationChannel extends Statement implements INamedConcept {
   }
 
   public IntegerConstant getMessageNumber() {
-    return (IntegerConstant) this.getChild(IntegerConstant.class, MESSAGE_NUMBER);
+    return this.getChild(IntegerConstant.class, MESSAGE_NUMBER);
   }
 
   public void setMessageNumber(IntegerConstant node) {

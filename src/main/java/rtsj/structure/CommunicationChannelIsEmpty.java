@@ -15,7 +15,7 @@ public class CommunicationChannelIsEmpty extends Expression {
   }
 
   public CommunicationChannel getChannel() {
-    return (CommunicationChannel) this.getReferent(CommunicationChannel.class, CHANNEL);
+    return this.getReferent(CommunicationChannel.class, CHANNEL);
   }
 
   public void setChannel(CommunicationChannel node) {

@@ -17,7 +17,7 @@ public class CommunicationChannelPush extends Statement {
   }
 
   public CommunicationChannel getChannel() {
-    return (CommunicationChannel) this.getReferent(CommunicationChannel.class, CHANNEL);
+    return this.getReferent(CommunicationChannel.class, CHANNEL);
   }
 
   public void setChannel(CommunicationChannel node) {
@@ -25,7 +25,7 @@ public class CommunicationChannelPush extends Statement {
   }
 
   public Expression getObject() {
-    return (Expression) this.getChild(Expression.class, OBJECT);
+    return this.getChild(Expression.class, OBJECT);
   }
 
   public void setObject(Expression node) {

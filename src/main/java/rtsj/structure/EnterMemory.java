@@ -26,7 +26,7 @@ public class EnterMemory extends Statement {
   }
 
   public MemoryAreaReference getMemory() {
-    return (MemoryAreaReference) this.getChild(MemoryAreaReference.class, MEMORY);
+    return this.getChild(MemoryAreaReference.class, MEMORY);
   }
 
   public void setMemory(MemoryAreaReference node) {
@@ -34,7 +34,7 @@ public class EnterMemory extends Statement {
   }
 
   public Expression getRunnable() {
-    return (Expression) this.getChild(Expression.class, RUNNABLE);
+    return this.getChild(Expression.class, RUNNABLE);
   }
 
   public void setRunnable(Expression node) {

@@ -18,7 +18,7 @@ public class MainDefinition extends BaseConcept {
   }
 
   public ClassConcept getMainPreInit() {
-    return (ClassConcept) getReferent(ClassConcept.class, MAIN_PRE_INIT);
+    return getReferent(ClassConcept.class, MAIN_PRE_INIT);
   }
 
   public void setMainPreInit(ClassConcept node) {
@@ -26,7 +26,7 @@ public class MainDefinition extends BaseConcept {
   }
 
   public ClassConcept getMainPostInit() {
-    return (ClassConcept) getReferent(ClassConcept.class, MAIN_POST_INIT);
+    return getReferent(ClassConcept.class, MAIN_POST_INIT);
   }
 
   public void setMainPostInit(ClassConcept node) {
@@ -34,7 +34,7 @@ public class MainDefinition extends BaseConcept {
   }
 
   public Mode getStartingMode() {
-    return (Mode) getReferent(Mode.class, STARTING_MODE);
+    return getReferent(Mode.class, STARTING_MODE);
   }
 
   public void setStartingMode(Mode node) {

@@ -15,7 +15,7 @@ public class MemoryAreaReference extends BaseConcept {
   }
 
   public MemoryArea getMemory() {
-    return (MemoryArea) getReferent(MemoryArea.class, MEMORY);
+    return getReferent(MemoryArea.class, MEMORY);
   }
 
   public void setMemory(MemoryArea node) {

@@ -17,7 +17,7 @@ public class ModeChangePriority extends BaseConcept {
   }
 
   public RealtimeThread getThread() {
-    return (RealtimeThread) getReferent(RealtimeThread.class, THREAD);
+    return getReferent(RealtimeThread.class, THREAD);
   }
 
   public void setThread(RealtimeThread node) {
@@ -25,7 +25,7 @@ public class ModeChangePriority extends BaseConcept {
   }
 
   public IntegerConstant getPriority() {
-    return (IntegerConstant) this.getChild(IntegerConstant.class, PRIORITY);
+    return this.getChild(IntegerConstant.class, PRIORITY);
   }
 
   public void setPriority(IntegerConstant node) {

@@ -16,7 +16,7 @@ public class ModeChangeRP extends BaseConcept {
   }
 
   public RealtimeThread getThread() {
-    return (RealtimeThread) getReferent(RealtimeThread.class, THREAD);
+    return getReferent(RealtimeThread.class, THREAD);
   }
 
   public void setThread(RealtimeThread node) {
@@ -24,7 +24,7 @@ public class ModeChangeRP extends BaseConcept {
   }
 
   public ReleaseParametres getReleaseParametres() {
-    return (ReleaseParametres) this.getChild(ReleaseParametres.class, RELEASE_PARAMETRES);
+    return this.getChild(ReleaseParametres.class, RELEASE_PARAMETRES);
   }
 
   public void setReleaseParametres(ReleaseParametres node) {

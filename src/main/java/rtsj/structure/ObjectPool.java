@@ -62,7 +62,7 @@ public class ObjectPool extends BaseConcept implements INamedConcept {
   }
 
   public Type getType() {
-    return (Type) this.getChild(Type.class, TYPE);
+    return this.getChild(Type.class, TYPE);
   }
 
   public void setType(Type node) {
@@ -70,7 +70,7 @@ public class ObjectPool extends BaseConcept implements INamedConcept {
   }
 
   public IntegerConstant getSize() {
-    return (IntegerConstant) this.getChild(IntegerConstant.class, SIZE);
+    return this.getChild(IntegerConstant.class, SIZE);
   }
 
   public void setSize(IntegerConstant node) {
@@ -78,7 +78,7 @@ public class ObjectPool extends BaseConcept implements INamedConcept {
   }
 
   public BooleanConstant getExpandable() {
-    return (BooleanConstant) this.getChild(BooleanConstant.class, EXPANDABLE);
+    return this.getChild(BooleanConstant.class, EXPANDABLE);
   }
 
   public void setExpandable(BooleanConstant node) {

@@ -16,7 +16,7 @@ public class ObjectPoolFree extends Statement {
   }
 
   public Expression getObject() {
-    return (Expression) this.getChild(Expression.class, OBJECT);
+    return this.getChild(Expression.class, OBJECT);
   }
 
   public void setObject(Expression node) {

@@ -15,7 +15,7 @@ public class ObjectPoolGet extends Expression {
   }
 
   public ObjectPool getObjectPool() {
-    return (ObjectPool) getReferent(ObjectPool.class, OBJECT_POOL);
+    return getReferent(ObjectPool.class, OBJECT_POOL);
   }
 
   public void setObjectPool(ObjectPool node) {

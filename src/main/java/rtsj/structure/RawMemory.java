@@ -31,7 +31,7 @@ public class RawMemory extends BaseConcept implements INamedConcept {
   }
 
   public void setName(String value) {
-    this.setProperty(NAME, ((String)value));
+    this.setProperty(NAME, value);
   }
 
   public String getShortDescription() {
@@ -39,7 +39,7 @@ public class RawMemory extends BaseConcept implements INamedConcept {
   }
 
   public void setShortDescription(String value) {
-    this.setProperty(SHORT_DESCRIPTION, ((String)value));
+    this.setProperty(SHORT_DESCRIPTION, value);
   }
 
   public String getAlias() {
@@ -47,7 +47,7 @@ public class RawMemory extends BaseConcept implements INamedConcept {
   }
 
   public void setAlias(String value) {
-    this.setProperty(ALIAS, ((String)value));
+    this.setProperty(ALIAS, value);
   }
 
   public String getVirtualPackage() {
@@ -55,11 +55,11 @@ public class RawMemory extends BaseConcept implements INamedConcept {
   }
 
   public void setVirtualPackage(String value) {
-    this.setProperty(VIRTUAL_PACKAGE, ((String)value));
+    this.setProperty(VIRTUAL_PACKAGE, value);
   }
 
   public Expression getBase() {
-    return (Expression)this.getChild(Expression.class, BASE);
+    return this.getChild(Expression.class, BASE);
   }
 
   public void setBase(Expression node) {
@@ -67,7 +67,7 @@ public class RawMemory extends BaseConcept implements INamedConcept {
   }
 
   public Expression getSize() {
-    return (Expression)this.getChild(Expression.class, SIZE);
+    return this.getChild(Expression.class, SIZE);
   }
 
   public void setSize(Expression node) {

@@ -27,7 +27,7 @@ public class RawMemoryGet extends Expression {
   }
 
   public RawMemory getRawMemory() {
-    return (RawMemory)this.getReferent(RawMemory.class, RAW_MEMORY);
+    return this.getReferent(RawMemory.class, RAW_MEMORY);
   }
 
   public void setRawMemory(RawMemory node) {
@@ -35,7 +35,7 @@ public class RawMemoryGet extends Expression {
   }
 
   public IntegerConstant getOffset() {
-    return (IntegerConstant)this.getChild(IntegerConstant.class, OFFSET);
+    return this.getChild(IntegerConstant.class, OFFSET);
   }
 
   public void setOffset(IntegerConstant node) {

@@ -29,7 +29,7 @@ public class RawMemorySet extends Statement {
   }
 
   public RawMemory getRawMemory() {
-    return (RawMemory)this.getReferent(RawMemory.class, RAW_MEMORY);
+    return this.getReferent(RawMemory.class, RAW_MEMORY);
   }
 
   public void setRawMemory(RawMemory node) {
@@ -37,7 +37,7 @@ public class RawMemorySet extends Statement {
   }
 
   public IntegerConstant getOffset() {
-    return (IntegerConstant)this.getChild(IntegerConstant.class, OFFSET);
+    return this.getChild(IntegerConstant.class, OFFSET);
   }
 
   public void setOffset(IntegerConstant node) {
@@ -45,7 +45,7 @@ public class RawMemorySet extends Statement {
   }
 
   public Expression getValue() {
-    return (Expression)this.getChild(Expression.class, VALUE);
+    return this.getChild(Expression.class, VALUE);
   }
 
   public void setValue(Expression node) {

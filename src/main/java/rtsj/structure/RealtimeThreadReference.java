@@ -15,7 +15,7 @@ public class RealtimeThreadReference extends BaseConcept {
   }
 
   public RealtimeThread getThread() {
-    return (RealtimeThread)this.getReferent(RealtimeThread.class, THREAD);
+    return this.getReferent(RealtimeThread.class, THREAD);
   }
 
   public void setThread(RealtimeThread node) {

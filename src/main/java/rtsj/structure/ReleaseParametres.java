@@ -20,7 +20,7 @@ public class ReleaseParametres extends BaseConcept {
   }
 
   public ClassConcept getOverrunHandler() {
-    return (ClassConcept)this.getReferent(ClassConcept.class, OVERRUN_HANDLER);
+    return this.getReferent(ClassConcept.class, OVERRUN_HANDLER);
   }
 
   public void setOverrunHandler(ClassConcept node) {
@@ -28,7 +28,7 @@ public class ReleaseParametres extends BaseConcept {
   }
 
   public ClassConcept getMissHandler() {
-    return (ClassConcept)this.getReferent(ClassConcept.class, MISS_HANDLER);
+    return this.getReferent(ClassConcept.class, MISS_HANDLER);
   }
 
   public void setMissHandler(ClassConcept node) {
@@ -36,7 +36,7 @@ public class ReleaseParametres extends BaseConcept {
   }
 
   public IntegerConstant getCost() {
-    return (IntegerConstant)this.getChild(IntegerConstant.class, COST);
+    return this.getChild(IntegerConstant.class, COST);
   }
 
   public void setCost(IntegerConstant node) {
@@ -44,7 +44,7 @@ public class ReleaseParametres extends BaseConcept {
   }
 
   public IntegerConstant getDeadline() {
-    return (IntegerConstant)this.getChild(IntegerConstant.class, DEADLINE);
+    return this.getChild(IntegerConstant.class, DEADLINE);
   }
 
   public void setDeadline(IntegerConstant node) {

@@ -15,7 +15,7 @@ public class ReleaseParametresSporadic extends ReleaseParametres {
   }
 
   public IntegerConstant getMinInterval() {
-    return (IntegerConstant)this.getChild(IntegerConstant.class, MIN_INTERVAL);
+    return this.getChild(IntegerConstant.class, MIN_INTERVAL);
   }
 
   public void setMinInterval(IntegerConstant node) {

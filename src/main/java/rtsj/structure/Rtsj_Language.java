@@ -11,6 +11,6 @@ public class Rtsj_Language {
   }
 
   public static Language get() {
-    return (Language)MPSModuleRepository.getInstance().getModule(MODULE_REFERENCE);
+    return MPSModuleRepository.getInstance().getModule(MODULE_REFERENCE);
   }
 }

@@ -15,7 +15,7 @@ public class RunThread extends Statement {
   }
 
   public RealtimeThreadReference getThread() {
-    return (RealtimeThreadReference)this.getChild(RealtimeThreadReference.class, THREAD);
+    return this.getChild(RealtimeThreadReference.class, THREAD);
   }
 
   public void setThread(RealtimeThreadReference node) {

@@ -44,7 +44,7 @@ public class ScopedMemory extends MemoryArea {
   }
 
   public Expression getInitial() {
-    return (Expression)this.getChild(Expression.class, INITIAL);
+    return this.getChild(Expression.class, INITIAL);
   }
 
   public void setInitial(Expression node) {
@@ -52,7 +52,7 @@ public class ScopedMemory extends MemoryArea {
   }
 
   public Expression getMaximal() {
-    return (Expression)this.getChild(Expression.class, MAXIMAL);
+    return this.getChild(Expression.class, MAXIMAL);
   }
 
   public void setMaximal(Expression node) {
