@@ -27,46 +27,34 @@ public class AllocateVariable extends DataFlowConstructor {
 
     switch (state) {
       case IMMORTAL:
-        Object object = node;
-        if (program.contains(object)) {
-          boolean before = false;
-          int position = program.getEnd(object);
+        if (program.contains(node)) {
           Instruction instruction = new immortalInstruction(node);
           instruction.setSource(node);
-          program.insert(instruction, position, true, before);
+          program.insert(instruction, program.getEnd(node), true, false);
         }
         break;
 
       case SCOPED:
-        object = node;
-        if (program.contains(object)) {
-          boolean before = false;
-          int position = program.getEnd(object);
+        if (program.contains(node)) {
           Instruction instruction = new scopedInstruction(node);
           instruction.setSource(node);
-          program.insert(instruction, position, true, before);
+          program.insert(instruction, program.getEnd(node), true, false);
         }
         break;
 
       case HEAP:
-        object = node;
-        if (program.contains(object)) {
-          boolean before = false;
-          int position = program.getEnd(object);
+        if (program.contains(node)) {
           Instruction instruction = new heapInstruction(node);
           instruction.setSource(node);
-          program.insert(instruction, position, true, before);
+          program.insert(instruction, program.getEnd(node), true, false);
         }
         break;
 
       case RULE_VIOLATION:
-        object = node;
-        if (program.contains(object)) {
-          boolean before = false;
-          int position = program.getEnd(object);
+        if (program.contains(node)) {
           Instruction instruction = new memoryViolationInstruction(node);
           instruction.setSource(node);
-          program.insert(instruction, position, true, before);
+          program.insert(instruction, program.getEnd(node), true, false);
         }
         break;
     }

@@ -26,8 +26,7 @@ public class MemoryAreaAnalyzerAnalyzerRunner extends CustomAnalyzerRunner<Map<S
 
     @Override
     public Map<SNode, MemoryAreaState> initial(Program program) {
-      Map<SNode, MemoryAreaState> result = new HashMap<SNode, MemoryAreaState>();
-      return result;
+      return new HashMap<SNode, MemoryAreaState>();
     }
 
     @Override
@@ -41,16 +40,15 @@ public class MemoryAreaAnalyzerAnalyzerRunner extends CustomAnalyzerRunner<Map<S
           if (resValue == null) {
             resValue = MemoryAreaState.NOT_INIT;
           }
-          result.put(expr, (resValue).merge(value));
+          result.put(expr, resValue.merge(value));
         }
       }
       return result;
     }
 
     @Override
-    public Map<SNode, MemoryAreaState> fun(Map<SNode, MemoryAreaState> input, ProgramState p) {
-      Map<SNode, MemoryAreaState> result = input;
-      Instruction currentInstruction = p.getInstruction();
+    public Map<SNode, MemoryAreaState> fun(Map<SNode, MemoryAreaState> input, ProgramState state) {
+      Instruction currentInstruction = state.getInstruction();
       MemoryAreaState memoryAssignableState = MemoryAreaState.NOT_INIT;
       // for variable declaration with initializer
       if (currentInstruction instanceof GeneratedInstruction) {
@@ -71,7 +69,7 @@ public class MemoryAreaAnalyzerAnalyzerRunner extends CustomAnalyzerRunner<Map<S
           node = SLinkOperations.getTarget(SNodeOperations.cast(node, "jetbrains.mps.baseLanguage.structure.VariableReference"), "variableDeclaration", false);
         }
         if (node != null) {
-          result.put(node, memoryAssignableState);
+          input.put(node, memoryAssignableState);
         }
       }
 
@@ -82,13 +80,13 @@ public class MemoryAreaAnalyzerAnalyzerRunner extends CustomAnalyzerRunner<Map<S
         if (SNodeOperations.isInstanceOf(value, "jetbrains.mps.baseLanguage.structure.VariableReference")) {
           value = SLinkOperations.getTarget(SNodeOperations.cast(value, "jetbrains.mps.baseLanguage.structure.VariableReference"), "variableDeclaration", false);
         }
-        MemoryAreaState valueState = result.get(value);
+        MemoryAreaState valueState = input.get(value);
         if (valueState == null) {
           valueState = MemoryAreaState.NOT_INIT;
         }
-        result.put((SNode) write.getVariable(), valueState);
+        input.put((SNode) write.getVariable(), valueState);
       }
-      return result;
+      return input;
     }
 
     @Override

@@ -13,62 +13,46 @@ public class VariableDeclaration extends DataFlowConstructor {
   public VariableDeclaration() {
   }
 
-  public boolean isApplicable(SNode arg) {
-    return SModelUtil_new.isAssignableConcept(INamedConcept_Behavior.call_getFqName_1213877404258(SNodeOperations.getConceptDeclaration(arg)), this.getApplicableConceptFqName());
+  public boolean isApplicable(SNode node) {
+    return SModelUtil_new.isAssignableConcept(INamedConcept_Behavior.call_getFqName_1213877404258(SNodeOperations.getConceptDeclaration(node)), this.getApplicableConceptFqName());
   }
 
   public String getApplicableConceptFqName() {
     return "jetbrains.mps.baseLanguage.structure.VariableDeclaration";
   }
 
-  public void performActions(Program program, SNode arg) {
+  public void performActions(Program program, SNode node) {
     // declarations initialized with an allocate variable are excluded from processing
-    if(SLinkOperations.getTarget(arg, "initializer", true) == null ||
-      !SNodeOperations.isInstanceOf(SLinkOperations.getTarget(arg, "initializer", true),"rtsj.structure.AllocateVariable")){
-      MemoryAreaState state = StateFinder.getStateForVarDeclaration(arg);
+    if(SLinkOperations.getTarget(node, "initializer", true) == null ||
+      !SNodeOperations.isInstanceOf(SLinkOperations.getTarget(node, "initializer", true),"rtsj.structure.AllocateVariable")){
+      MemoryAreaState state = StateFinder.getStateForVarDeclaration(node);
       switch(state){
         case IMMORTAL:
-          Object element = arg;
-          if (program.contains(element)) {
-            boolean before = false;
-
-            int position = program.getEnd(element);
-            Instruction instruction = new immortalInstruction(arg);
-            instruction.setSource(arg);
-            program.insert(instruction, position, true, before);
+          if (program.contains(node)) {
+            Instruction instruction = new immortalInstruction(node);
+            instruction.setSource(node);
+            program.insert(instruction, program.getEnd(node), true, false);
           }
           break;
         case SCOPED:
-          element = arg;
-          if (program.contains(element)) {
-            boolean before = false;
-
-            int position = program.getEnd(element);
-            Instruction instruction = new scopedInstruction(arg);
-            instruction.setSource(arg);
-            program.insert(instruction, position, true, before);
+          if (program.contains(node)) {
+            Instruction instruction = new scopedInstruction(node);
+            instruction.setSource(node);
+            program.insert(instruction, program.getEnd(node), true, false);
           }
           break;
         case HEAP:
-          element = arg;
-          if (program.contains(element)) {
-            boolean before = false;
-
-            int position = program.getEnd(element);
-            Instruction instruction = new heapInstruction(arg);
-            instruction.setSource(arg);
-            program.insert(instruction, position, true, before);
+          if (program.contains(node)) {
+            Instruction instruction = new heapInstruction(node);
+            instruction.setSource(node);
+            program.insert(instruction, program.getEnd(node), true, false);
           }
           break;
         case RULE_VIOLATION:
-          element = arg;
-          if (program.contains(element)) {
-            boolean before = false;
-
-            int position = program.getEnd(element);
-            Instruction instruction = new memoryViolationInstruction(arg);
-            instruction.setSource(arg);
-            program.insert(instruction, position, true, before);
+          if (program.contains(node)) {
+            Instruction instruction = new memoryViolationInstruction(node);
+            instruction.setSource(node);
+            program.insert(instruction, program.getEnd(node), true, false);
           }
           break;
       }

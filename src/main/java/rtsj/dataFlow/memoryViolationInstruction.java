@@ -14,7 +14,7 @@ public class memoryViolationInstruction extends GeneratedInstruction {
     this.myexpr = expr;
     this.putUserObject("expr", expr);
     this.addParameter(expr);
-    scriptBuilder.append((new StringBuilder(" ")).append(expr).toString());
+    scriptBuilder.append(" " + expr);
     this.myPresentation = scriptBuilder.toString();
   }
 
