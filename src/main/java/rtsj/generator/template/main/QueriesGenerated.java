@@ -105,7 +105,7 @@ public class QueriesGenerated {
 
   public static boolean baseMappingRule_Condition_8317077103298509837(IOperationContext operationContext, BaseMappingRuleContext _context) {
     // apply only once per element class; the list is shared for the whole generation session
-    List list = (ArrayList) _context.getSessionObject("ObjectPoolElement");
+    List<String> list = (List<String>) _context.getSessionObject("ObjectPoolElement");
     String className = BaseConcept_Behavior.call_getDetailedPresentation_2354269628709769373(Type_Behavior.call_getClassExpression_1213877337357(SLinkOperations.getTarget(_context.getNode(), "type", true)));
     if (list.contains(className)) {
       return false;
@@ -115,7 +115,7 @@ public class QueriesGenerated {
   }
 
   public static boolean baseMappingRule_Condition_8317077103298583859(IOperationContext operationContext, BaseMappingRuleContext _context) {
-    List list = (ArrayList) _context.getSessionObject("ObjectPool");
+    List<String> list = (List<String>) _context.getSessionObject("ObjectPool");
     String className = BaseConcept_Behavior.call_getDetailedPresentation_2354269628709769373(Type_Behavior.call_getClassExpression_1213877337357(SLinkOperations.getTarget(_context.getNode(), "type", true)));
     if (list.contains(className)) {
       return false;
@@ -126,7 +126,7 @@ public class QueriesGenerated {
 
   public static boolean baseMappingRule_Condition_2559548703176101256(IOperationContext operationContext, BaseMappingRuleContext _context) {
     if (SPropertyOperations.hasValue(_context.getNode(), "implType", "0", "0")) {
-      List list = (ArrayList) _context.getSessionObject("CommunicationChannel");
+      List<String> list = (List<String>) _context.getSessionObject("CommunicationChannel");
       String className = BaseConcept_Behavior.call_getDetailedPresentation_2354269628709769373(Type_Behavior.call_getClassExpression_1213877337357(SLinkOperations.getTarget(_context.getNode(), "messageType", true)));
       if (list.contains(className)) {
         return false;
@@ -370,9 +370,7 @@ public class QueriesGenerated {
   }
 
   public static Object referenceMacro_GetReferent_3686664951246225540(IOperationContext operationContext, ReferenceMacroContext _context) {
-    return new StringBuilder("runMode")
-      .append(SPropertyOperations.getString(SLinkOperations.getTarget(MainDefinition_Behavior.call_getMainDef_4491748819300779504(_context.getNode(), _context), "startingMode", false), "name"))
-      .toString();
+    return "runMode" + SPropertyOperations.getString(SLinkOperations.getTarget(MainDefinition_Behavior.call_getMainDef_4491748819300779504(_context.getNode(), _context), "startingMode", false), "name");
   }
 
   public static Object referenceMacro_GetReferent_3686664951246225572(IOperationContext operationContext, ReferenceMacroContext _context) {
