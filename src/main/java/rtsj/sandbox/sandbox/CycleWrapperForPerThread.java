@@ -4,16 +4,16 @@ import javax.realtime.RealtimeThread;
 
 public class CycleWrapperForPerThread implements Runnable {
 
-	private Runnable clazz;
+	private Runnable code;
 	
-	public CycleWrapperForPerThread(Runnable _clazz) {
-		this.clazz = _clazz;
+	public CycleWrapperForPerThread(Runnable code) {
+		this.code = code;
 	}
 	
 	@Override
 	public void run() {
 		do {
-			this.clazz.run();
+			this.code.run();
 		} while (RealtimeThread.waitForNextPeriod());
 	}
 

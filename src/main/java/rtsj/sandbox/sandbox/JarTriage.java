@@ -35,7 +35,7 @@ public class JarTriage {
 	public void initialisePool() {
 		for (int i = 0; i < NUMBER_OF_POOL_THREADS_PER_PRODUCTION_LINE; ++i){ 
 			TriageRunnable r = new TriageRunnable();
-			new RealtimeThread(new PriorityParameters(37),null,null,ImmortalMemory.instance(),null,r).start();
+			new RealtimeThread(new PriorityParameters(PrioritySpecifications.TRIAGE_THREAD_PRIORITY),null,null,ImmortalMemory.instance(),null,r).start();
 		}
 	}
 	
@@ -86,7 +86,7 @@ public class JarTriage {
 	
 	private void spawnNewThread(Measurement m) {
 		TriageRunnable r = new TriageRunnable(m);
-		new RealtimeThread(new PriorityParameters(37),null,null,ImmortalMemory.instance(),null, r).start();
+		new RealtimeThread(new PriorityParameters(PrioritySpecifications.TRIAGE_THREAD_PRIORITY),null,null,ImmortalMemory.instance(),null, r).start();
 	}
 	
 	public class TriageRunnable implements Runnable {
@@ -161,7 +161,7 @@ public class JarTriage {
 			if(thisMeasurement == null)
 				return;
 			
-			int compResult = compareMeasurmentWithTarget();
+			int compResult = compareMeasurementWithTarget();
 			if(compResult > 0) {
 				reportOverFilled();
 			}
@@ -183,7 +183,7 @@ public class JarTriage {
 		/**
 		 * @return a value greater than 0 if the measurement is greater than the target. If less than zero, it's under the target and if zero its within tolerance
 		 * */
-		private int compareMeasurmentWithTarget() {
+		private int compareMeasurementWithTarget() {
 			int massOfSweetGrams = thisMeasurement.jarMassGrams() - JarData.massOfJarGrams(thisMeasurement.jarType());
 			double numberOfSweets = (double)massOfSweetGrams / SweetData.massOfEachSweetGrams(thisMeasurement.sweetType());
 			int targetNumber = SweetData.targetNumberOfSweetsPerJar(thisMeasurement.sweetType(), thisMeasurement.jarType());

@@ -17,7 +17,7 @@ public class MainDefinition
 	
 
 	// Main method
-	public static void main (String[] argc)
+	public static void main (String[] args)
 	{
 		RealtimeThread th = new RealtimeThread () 
 		{

@@ -111,7 +111,7 @@ public class MonitoringSystemImpl implements MonitoringSystem, Runnable
 		System.err
 				.println("Line #\tSweet Type\tJar Type\tNumber of Missed Jars\tMax Triage Pool Size\tMin Triage Pool Size");
 
-		long totalMiseed = 0;
+		long totalMissed = 0;
 		for (int i = 0; i < productionLines.length; i++)
 		{
 			ProductionLine thisPL = productionLines[i];
@@ -127,12 +127,12 @@ public class MonitoringSystemImpl implements MonitoringSystem, Runnable
 							+ thisTP.getLargestPoolSize() + "\t"
 							+ thisTP.getSmallestPoolSize());
 
-			totalMiseed += thisPL.getNumberOfJarsMissed();
+			totalMissed += thisPL.getNumberOfJarsMissed();
 		}
 
 		System.err.println("");
 		System.err.println("");
-		System.err.println("Total missed jars: " + totalMiseed);
+		System.err.println("Total missed jars: " + totalMissed);
 
 		System.err.println("");
 		System.err.println("");

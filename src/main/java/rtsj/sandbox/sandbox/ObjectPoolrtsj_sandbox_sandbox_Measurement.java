@@ -17,7 +17,7 @@ public class ObjectPoolrtsj_sandbox_sandbox_Measurement implements ObjectPoolI
 			ObjectPoolrtsj_sandbox_sandbox_MeasurementElement element = new ObjectPoolrtsj_sandbox_sandbox_MeasurementElement();
 			element.setObjectPool(this);
 			objects.add(element);
-			isFree.add(Boolean.valueOf(true));
+			isFree.add(true);
 		}
 	}
 
@@ -25,9 +25,9 @@ public class ObjectPoolrtsj_sandbox_sandbox_Measurement implements ObjectPoolI
 	{
 		for(int i = 0; i < size; i++)
 		{
-			if(isFree.get(i).booleanValue())
+			if(isFree.get(i))
 			{
-				isFree.set(i, Boolean.valueOf(false));
+				isFree.set(i, false);
 				return objects.get(i);
 			}
 		}
@@ -36,7 +36,7 @@ public class ObjectPoolrtsj_sandbox_sandbox_Measurement implements ObjectPoolI
 			ObjectPoolrtsj_sandbox_sandbox_MeasurementElement element = new ObjectPoolrtsj_sandbox_sandbox_MeasurementElement();
 			element.setObjectPool(this);
 			objects.add(element);
-			isFree.add(Boolean.valueOf(false));
+			isFree.add(false);
 			size++;
 			// the new element is the last one in the list
 			return objects.get(size - 1);
@@ -49,7 +49,7 @@ public class ObjectPoolrtsj_sandbox_sandbox_Measurement implements ObjectPoolI
 		for(int i = 0; i < size; i++)
 		{
 			if(objects.get(i) == object)
-				isFree.set(i, Boolean.valueOf(true));
+				isFree.set(i, true);
 		}
 	}
 }

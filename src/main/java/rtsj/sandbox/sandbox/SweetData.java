@@ -45,14 +45,13 @@ public class SweetData
 
 	public static int targetNumberOfSweetsPerJar(short sweetType, short jarType)
 	{
-		// jar types: 1 = small, 2 = medium, 3 = large
 		switch(jarType)
 		{
-			case 1:
+			case JarData.SMALL:
 				return targetNumberOfSweetsPerSmallJar(sweetType);
-			case 2:
+			case JarData.MEDIUM:
 				return targetNumberOfSweetsPerMediumJar(sweetType);
-			case 3:
+			case JarData.LARGE:
 				return targetNumberOfSweetsPerLargeJar(sweetType);
 			default:
 				throw new RuntimeException("Unknown jar type: " + jarType + " passed");

@@ -16,9 +16,9 @@ public class WedgeThread extends RealtimeThread
 		this.memory = memory;
 	}
 
-	public void setMemory(ScopedMemory $memory)
+	public void setMemory(ScopedMemory memory)
 	{
-		memory = $memory;
+		this.memory = memory;
 	}
 
 	@Override
